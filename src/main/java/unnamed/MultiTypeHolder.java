@@ -1,0 +1,1711 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Build;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.ReadableMapKeySetIterator;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.inject.Provider;
+
+import kotlin.Pair;
+
+import org.json.JSONException;
+
+/**
+ * Each kind uses the three Object fields differently. The constructor fixes kind, and every
+ * interface method casts the fields as if the matching constructor had been used. Calling a method
+ * meant for another kind throws ClassCastException or NullPointerException.
+ */
+public final class MultiTypeHolder
+        implements yc1, Provider, l16, jq3, ReadableMapKeySetIterator,
+        xd2, k75, vz, xc1, lk1, yj3 {
+
+    public static final g66 defaultFactory = new g66(7);
+
+    public static MultiTypeHolder instance;
+    public final int kind;
+    public Object source;
+    public Object cache;
+    public Object extra;
+
+    /**
+     * Kind 21 holds two ArrayLists, the form buildRootWidget and createWidgetView need. Kind 23
+     * and any other value hold two HashMaps and differ only in extra.
+     */
+    public MultiTypeHolder(int amount) {
+        kind = amount;
+        switch ( amount ) {
+            case 21: {
+                source = new ArrayList();
+                cache = new ArrayList();
+                extra = null;
+                break;
+            }
+            case 23: {
+                source = new HashMap();
+                cache = new HashMap();
+                extra = g66.g;
+                break;
+            }
+            default: {
+                source = new HashMap();
+                cache = new HashMap();
+                extra = defaultFactory;
+                break;
+            }
+        }
+    }
+
+    /**
+     * The first argument goes to extra here, but to source in the overload below. The boolean
+     * there only selects the overload.
+     */
+    public MultiTypeHolder(Object aRaw0, Object aRaw1, Object aRaw2, int amount) {
+        kind = amount;
+        extra = aRaw0;
+        source = aRaw1;
+        cache = aRaw2;
+    }
+
+    public MultiTypeHolder(Object aRaw0, Object aRaw1, Object aRaw2, int amount, boolean aBoolean) {
+        kind = amount;
+        source = aRaw0;
+        cache = aRaw1;
+        extra = aRaw2;
+    }
+
+
+    /**
+     * Kind 13. A null typeParameterResolver is rejected here. extra holds the erasure helper that
+     * toKotlinType uses.
+     */
+    public MultiTypeHolder(ut4 resolverContext, ej5 typeParameterResolver) {
+        kind = 13;
+        typeParameterResolver.getClass();
+        source = resolverContext;
+        cache = typeParameterResolver;
+        a18 erasureOptions = new a18(18);
+        extra = new vz5(erasureOptions);
+    }
+    /**
+     * All three fields stay null.
+     */
+    public MultiTypeHolder(int amount, boolean aBoolean) {
+        kind = amount;
+    }
+
+
+    /**
+     * Kind 8 keeps the context in extra and leaves source null. Any other kind leaves extra null
+     * when there is no account id, no stored options, or unreadable options.
+     */
+    public MultiTypeHolder(Context context, int amount) {
+        kind = amount;
+        switch ( amount ) {
+            case 8: {
+                cache = new rg0(12);
+                extra = context;
+                break;
+            }
+            default: {
+
+                l45 storage = l45.a( context );
+                source = storage;
+                cache = storage.b();
+                String accountId = storage.d( "defaultGoogleSignInAccount" );
+                GoogleSignInOptions options = null;
+                if (!TextUtils.isEmpty( accountId )) {
+                    String optionsKey = l45.f( "googleSignInOptions", accountId );
+                    String optionsJson = storage.d( optionsKey );
+                    if (optionsJson != null) {
+                        try {
+                            options = GoogleSignInOptions.b( optionsJson );
+                        } catch ( JSONException ignored ) {
+                            // Stored options are unreadable; leave them unset.
+                        }
+                    }
+                }
+                extra = options;
+                break;
+            }
+        }
+    }
+
+    /**
+     * A null text or executor is rejected before anything is stored.
+     */
+    public MultiTypeHolder(bw1 fragment, ReactApplicationContext context, String text, boolean isPermanent) {
+        kind = 2;
+        text.getClass();
+        source = fragment;
+        Executor executor = ra6.c( context );
+        executor.getClass();
+        cache = executor;
+
+        or builder = new or();
+        builder.x = text;
+        builder.f0 = context.getString( android.R.string.cancel );
+        builder.X = isPermanent;
+        extra = builder.a();
+    }
+
+    /**
+     * Fetches the first accepted key at once, so hasNextKey is correct before the first nextKey.
+     */
+    public MultiTypeHolder(ReadableMapKeySetIterator map, qp1 callback) {
+        kind = 11;
+        map.getClass();
+        source = map;
+        cache = callback;
+        this.advanceKeyIterator();
+    }
+
+    public MultiTypeHolder(xp moduleProvider, String moduleName, ReactApplicationContext context) {
+        kind = 3;
+        moduleName.getClass();
+        extra = moduleProvider;
+        source = moduleName;
+        cache = context;
+    }
+
+    public MultiTypeHolder(b31 devSupport) {
+        kind = 14;
+        source = devSupport;
+    }
+
+    public MultiTypeHolder(ql3 owner) {
+        kind = 19;
+        source = owner;
+        cache = bc6.b( 1 );
+        extra = bc6.c( dh0.a );
+    }
+
+    /**
+     * source stays null below SDK 33.
+     */
+    public MultiTypeHolder(m43 owner, View view) {
+        kind = 15;
+        int sdkInt = Build.VERSION.SDK_INT;
+        Object compat = null;
+        if (sdkInt >= 34) {
+            compat = new p43();
+        } else if (sdkInt >= 33) {
+            compat = new n43();
+        }
+        source = compat;
+        cache = owner;
+        extra = view;
+    }
+
+    public MultiTypeHolder(if0 call, List list, MultiTypeHolder next) {
+        kind = 17;
+        call.getClass();
+        list.getClass();
+        source = call;
+        cache = list;
+        extra = next;
+    }
+
+    /**
+     * Throws NullPointerException if the camera reports no active array size.
+     */
+    public MultiTypeHolder(x50 cameraProperties) {
+        kind = 6;
+        source = cameraProperties;
+        q50 metadata = cameraProperties.b;
+
+        CameraCharacteristics.Key<Rect> sensorInfoActiveArraySize = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
+        sensorInfoActiveArraySize.getClass();
+        Object activeArray = ( (r10) metadata ).c( sensorInfoActiveArraySize );
+        activeArray.getClass();
+        extra = (Rect) activeArray;
+    }
+
+    /**
+     * Each sequence is scanned with maxSoFar 1 in spannable mode. The results are discarded.
+     */
+    public MultiTypeHolder(o95 metadataRepo, rg0 spanFactory, xw0 glyphChecker, Set sequences) {
+        kind = 9;
+        source = spanFactory;
+        cache = metadataRepo;
+        extra = glyphChecker;
+        if (!sequences.isEmpty()) {
+            for (int[] codePoints : (Set<int[]>) sequences) {
+                String sequence = new String( codePoints, 0, codePoints.length );
+                o30 collector = new o30( sequence, 1 );
+                processEmojiSequence( sequence, 0, sequence.length(), 1, true, collector );
+            }
+        }
+    }
+
+    /**
+     * The method and the block lock the same class monitor, so nesting them is reentrant. The
+     * application context is stored instead of the given one. Amount 0 selects the sign-in storage
+     * branch.
+     */
+    public static synchronized MultiTypeHolder getInstance(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        MultiTypeHolder holder;
+        synchronized ( MultiTypeHolder.class ) {
+            holder = instance;
+            if (holder == null) {
+                holder = new MultiTypeHolder( applicationContext, 0 );
+                instance = holder;
+            }
+        }
+        return holder;
+    }
+
+    /**
+     * Wraps widgetMap in a RootWidget node carrying width and height, then renders it. Each list
+     * widget's items are then rendered one by one as root widgets of their own, at the list's size
+     * converted by qq7.e. The root accessibility label comes from the top widget's props.
+     */
+    public static o95 buildRootWidget(ReactApplicationContext context, WritableNativeMap widgetMap, int width, int height) throws Exception {
+        MultiTypeHolder holder = new MultiTypeHolder(21);
+        ArrayList widgetUpdatableElementsList = (ArrayList) holder.source;
+        ArrayList notificationWidgetsList = (ArrayList) holder.cache;
+
+        // The copy is taken before widgetMap is pushed into childrenArray, and props are read only
+        // from that copy.
+        ReadableMap widgetConfigMap = Arguments.makeNativeMap(widgetMap.toHashMap());
+
+        WritableMap rootWidgetMap = Arguments.createMap();
+
+        WritableMap propsMap = Arguments.createMap();
+        propsMap.putInt("widgetWidth", width);
+        propsMap.putInt("widgetHeight", height);
+
+        WritableArray childrenArray = Arguments.createArray();
+        childrenArray.pushMap(widgetMap);
+
+        rootWidgetMap.putString("type", "RootWidget");
+        rootWidgetMap.putMap("props", propsMap);
+        rootWidgetMap.putArray("children", childrenArray);
+
+        if (widgetConfigMap.hasKey("props") && widgetConfigMap.getMap("props").hasKey("accessibilityLabel")) {
+            holder.extra = widgetConfigMap.getMap("props").getString("accessibilityLabel");
+        }
+
+        // The root path is "0", and each child adds "-index". For example, the second child of the
+        // first child gets "0-0-1".
+        View mainWidgetView = holder.createWidgetView(context, rootWidgetMap, "0");
+
+        // notificationWidgetsList is filled by createWidgetView during the render above, so this
+        // loop must run after it.
+        for (int i = 0; i < notificationWidgetsList.size(); i++) {
+            xh0 item = (xh0) notificationWidgetsList.get(i);
+            ReadableArray itemsArray = item.b;
+
+            Rect rect = new Rect();
+            item.a.getDrawingRect(rect);
+            item.d = rect.width();
+            item.e = rect.height();
+
+            // A list with a zero drawing width or height stops the whole build.
+            if (item.d == 0 || item.e == 0)
+                throw new Exception("ListWidget width and height must be > 0");
+
+            for (int j = 0; j < itemsArray.size(); j++) {
+                ReadableMap itemMap = itemsArray.getMap(j);
+
+                ReadableMap itemWidgetConfigMap = Arguments.makeNativeMap(itemMap.toHashMap());
+
+                // The item's top props lose clickAction and clickActionData before the nested
+                // render. itemWidgetConfigMap keeps them so they can be attached to yh0.
+                WritableNativeMap smallWidgetMap = Arguments.makeNativeMap(itemMap.toHashMap());
+                HashMap<String, Object> smallWidgetPropsMap = smallWidgetMap.getMap("props").toHashMap();
+
+                smallWidgetPropsMap.remove("clickAction");
+                smallWidgetPropsMap.remove("clickActionData");
+
+                smallWidgetMap.putMap("props", Arguments.makeNativeMap(smallWidgetPropsMap));
+
+                // The recursion creates a fresh holder, so an item's elements go to its own lists
+                // and not to the outer ones.
+                o95 smallWidgetOutput =
+                    buildRootWidget(context, smallWidgetMap, (int) qq7.e(context, item.d), (int) qq7.e(context, item.e));
+
+                FrameLayout smallWidgetFrame = (FrameLayout) (View) smallWidgetOutput.x;
+                List smallWidgetUpdatableElementsList = (List) smallWidgetOutput.y;
+
+                View smallWidgetView = smallWidgetFrame.getChildAt(0);
+
+                // Bitmap.createBitmap throws IllegalArgumentException when either measured size is
+                // not positive.
+                Bitmap smallWidgetBmp = Bitmap.createBitmap(smallWidgetView.getMeasuredWidth(), smallWidgetView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                Canvas smallWidgetCanvas = new Canvas(smallWidgetBmp);
+                smallWidgetView.draw(smallWidgetCanvas);
+
+                String itemAccessibilityLabel = null;
+                if (itemWidgetConfigMap.getMap("props").hasKey("accessibilityLabel")) {
+                    itemAccessibilityLabel = itemWidgetConfigMap.getMap("props").getString("accessibilityLabel");
+                }
+
+                if (itemWidgetConfigMap.getMap("props").hasKey("clickAction")) {
+                    yh0 listItem = new yh0(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, itemWidgetConfigMap.getMap("props").getString("clickAction"), itemWidgetConfigMap.getMap("props").getMap("clickActionData"), itemAccessibilityLabel);
+                    item.c.add(listItem);
+                } else {
+                    yh0 listItem = new yh0(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, null, null, itemAccessibilityLabel);
+                    item.c.add(listItem);
+                }
+            }
+        }
+
+        // These static collections are cleared at the end of every call, nested calls included.
+        gh4.a.clear();
+        gh4.b.clear();
+
+        // Uses the natural ordering of the collected elements, which must be Comparable.
+        Collections.sort(widgetUpdatableElementsList);
+        o95 rootOutput = new o95(mainWidgetView, widgetUpdatableElementsList, notificationWidgetsList, (String) holder.extra, false);
+        return rootOutput;
+    }
+
+    /**
+     * Acts only with no modifier keys and a collapsed caret. It deletes a whole ck5 span when the
+     * caret sits at its start on forward delete, at its end on backward delete, or strictly inside
+     * it. Only the first matching span is deleted.
+     */
+    public static boolean deleteSpanOnKey(Editable editable, KeyEvent keyEvent, boolean forwardDelete) {
+        if ( KeyEvent.metaStateHasNoModifiers( keyEvent.getMetaState() ) ) {
+            int selectionStart = Selection.getSelectionStart( editable );
+            int selectionEnd = Selection.getSelectionEnd( editable );
+            if ( selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd ) {
+                ck5[] spans = (ck5[]) editable.getSpans( selectionStart, selectionEnd, ck5.class );
+                if ( spans != null && spans.length > 0 ) {
+                    for ( ck5 span : spans ) {
+                        int spanStart = editable.getSpanStart( span );
+                        int spanEnd = editable.getSpanEnd( span );
+                        if ( ( forwardDelete && spanStart == selectionStart ) || ( !forwardDelete && spanEnd == selectionStart ) || ( selectionStart > spanStart && selectionStart < spanEnd ) ) {
+                            editable.delete( spanStart, spanEnd );
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Both branches do the same thing. Registering a handler drops any cache entry for the same
+     * type. Returns this so calls can be chained.
+     */
+    @Override
+    public yc1 a(Class type, si3 handler) {
+        switch (kind) {
+            case 1-> {
+                ( (HashMap) source ).put( type, handler );
+                ( (HashMap) cache ).remove( type );
+
+            }
+            default -> {
+                ( (HashMap) source ).put( type, handler );
+                ( (HashMap) cache ).remove( type );
+            }
+        }
+        return this;
+    }
+
+    /**
+     * Sets the poolable flag on release, before the object reaches the pool. j() clears it on
+     * acquire.
+     */
+    @Override
+    public boolean b(Object o) {
+        if (o instanceof nk1) {
+            nk1 poolable = (nk1) o;
+            poolable.a().a = true;
+        }
+        ((ok1) cache).d( o );
+        return ((kq3) extra).b(o);
+    }
+
+    /**
+     * Shows the dialog only when none exists or it is hidden. It needs an activity that is present
+     * and not finishing, otherwise it logs and returns. The root view is created on demand, and if
+     * that fails no dialog is shown.
+     */
+    @Override
+    public void c() {
+
+        boolean z;
+        Dialog dialog = (i13) this.extra;
+
+        if (dialog != null) {
+            z = !dialog.isShowing();
+        } else {
+            z = true;
+        }
+        if (z) {
+            Activity activity = ((b31) source).t();
+            if (activity == null || activity.isFinishing()) {
+                dk1.g("ReactNative", "Unable to launch logbox because react activity is not available, here is the error that logbox would've displayed: ");
+                return;
+            }
+
+            if (!d()) {
+                q("LogBox");
+            }
+
+            if (d()) {
+                Dialog dialog2 = new i13( activity, (View) this.cache );
+                extra = dialog2;
+                dialog2.setCancelable( true );
+                dialog2.setCanceledOnTouchOutside( false );
+                dialog2.setOnCancelListener( new qu1( 1, this ) );
+                dialog2.show();
+            }
+        }
+    }
+
+    /**
+     * True once q() has produced a root view.
+     */
+    @Override
+    public boolean d() {
+        return ((View) cache) != null;
+    }
+
+
+    /**
+     * A missing value counts as 1.0, and a zero is also replaced by 1.0. For example, 4.0 is
+     * returned as is.
+     */
+    @Override
+    public float e() {
+        x50 cameraProperties = (x50) this.source;
+        q50 metadata = cameraProperties.b;
+        CameraCharacteristics.Key<Float> scalerAvailableMaxDigitalZoom = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
+        scalerAvailableMaxDigitalZoom.getClass();
+        Object defaultZoom = 1.0f;
+        r10 characteristics = (r10) metadata;
+        characteristics.getClass();
+        Object value = characteristics.c( scalerAvailableMaxDigitalZoom );
+        Float maxZoom = (Float) ( value != null ? value : defaultZoom );
+        float floatValue = maxZoom;
+        if ( Math.abs( floatValue ) < Math.ulp( Math.abs( floatValue ) ) * 2.0d ) {
+            if ( lk7.e( 5, "CXCP" ) ) {
+                Log.w( "CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f" );
+            }
+            return 1.0f;
+        }
+        return maxZoom;
+    }
+
+    @Override
+    public void f(xo0 callback) {
+        wa4 recorder = (wa4) extra;
+        recorder.H = callback;
+    }
+
+    /**
+     * Parsers are asked in order, and the first result other than -1 wins. The result is -1 when
+     * the buffer is null or no parser matches.
+     */
+    @Override
+    public int g() {
+        List<xb2> imageParsers = (List<xb2>) cache;
+        ByteBuffer buffer = qx.c( (ByteBuffer) this.source );
+        a61 arrayPool = (a61) extra;
+
+        if (buffer != null) {
+            int size = imageParsers.size();
+            for (int i = 0; i < size; i++) {
+                xb2 imageParser = imageParsers.get(i);
+                int c;
+                // The position is reset to 0 after each parser, even when it throws, so every
+                // parser reads from the start.
+                try { c = imageParser.c( buffer, arrayPool ); }
+                finally { ((Buffer) buffer).position( 0 ); }
+                if (c != -1) { return c; }
+                }}
+        return -1;
+    }
+
+    /**
+     * Kind 3 asks the provider for the module on each call. Any other kind builds a new qh5 on
+     * each call.
+     */
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 3:
+                return ((xp) this.extra).getModule((String) this.source, (ReactApplicationContext) cache);
+            default: {
+                da3 da = new da3(23);
+                wb3 wb = new wb3(22);
+                yx0 yx = (yx0) ((fz0) this.source).get();
+                me_2 me = (me_2) ((fk0) this.cache).get();
+                ut4 ut = (ut4) ((o95) this.extra).get();
+                return new qh5(da, wb, yx, me, ut);
+            }
+        }
+    }
+
+    @Override
+    public void h() {
+        zz pending = (zz) this.source;
+        pending.b( null );
+    }
+
+    /**
+     * extra holds the key already fetched, and null means exhausted.
+     */
+    @Override
+    public boolean hasNextKey() {
+        return this.extra != null;
+    }
+
+    @Override
+    public float i() {
+        return 1.0f;
+    }
+
+    /**
+     * Reuses a pooled instance when one exists, otherwise creates one. Either way it is marked as
+     * not released.
+     */
+    @Override
+    public Object j() {
+        Object acquire = ((kq3) extra).j();
+        if (acquire == null) {
+            acquire = ((mk1) source).create();
+            if ( Log.isLoggable( "FactoryPools", 2 ) ) {
+                Log.v( "FactoryPools", "Created new " + acquire.getClass() );
+            }
+        }
+        if (acquire instanceof nk1) {
+            nk1 poolable = (nk1) acquire;
+            poolable.a().a = false;
+        }
+        return acquire;
+    }
+
+    /**
+     * Hands the root view back once and forgets it. Later calls do nothing until q() creates a new
+     * one.
+     */
+    @Override
+    public void k() {
+        View view = (View) this.cache;
+        if (view != null) {
+            ((b31) source).l( view );
+            cache = null;
+        }
+    }
+
+    @Override
+    public Bitmap l(BitmapFactory.Options options) {
+        ByteBuffer buffer = qx.c((ByteBuffer) source);
+        ox stream = new ox( buffer );
+
+        return of7.a(stream, options, this);
+    }
+
+    /**
+     * Until the muxer starts (recorder.D is null), only a keyframe can start it. At most one
+     * keyframe is cached in W, and an older one is closed first. Every encodedData is closed on
+     * every path, or ownership passes to W.
+     */
+    @Override
+    public void m(pc1 encodedData) throws Exception {
+
+        fm recordingTarget = (fm) cache;
+        wa4 recorder = (wa4) extra;
+
+        // The muxer has not started yet.
+        if ( recorder.D == null ) {
+            if ( recorder.s ) {
+                lk7.a( "Recorder", "Drop video data since recording is stopping." );
+                encodedData.close();
+                return;
+            }
+
+            boolean replacedCached = false;
+            AutoCloseable cachedKeyframe = recorder.W;
+            if ( cachedKeyframe != null ) {
+                cachedKeyframe.close();
+                recorder.W = null;
+                replacedCached = true;
+            }
+
+            if ( encodedData.F() ) {
+                recorder.W = encodedData;
+                // When both r() and X.d() hold, the keyframe waits in W. Otherwise the muxer
+                // starts at once with it.
+                if ( recorder.r() && recorder.X.d() ) {
+                    if ( replacedCached ) {
+                        lk7.a( "Recorder", "Replaced cached video keyframe with newer keyframe." );
+                    } else {
+                        lk7.a( "Recorder", "Cached video keyframe while we wait for first audio sample before starting muxer." );
+                    }
+                    return;
+                } else {
+                    lk7.a( "Recorder", "Received video keyframe. Starting muxer..." );
+                    recorder.I( recordingTarget );
+                    return;
+                }
+            } else {
+                if ( replacedCached ) {
+                    lk7.a( "Recorder", "Dropped cached keyframe since we have new video data and have not yet received audio data." );
+                }
+                // Data that is not a keyframe is dropped, and a bd1 task is posted to the
+                // encoder's executor.
+                lk7.a( "Recorder", "Dropped video data since muxer has not yet started and data is not a keyframe." );
+                ld1 encoder = recorder.G;
+                encoder.h.execute( new bd1( encoder, 3 ) );
+                encodedData.close();
+                return;
+            }
+        }
+
+        // If the write fails, the data is closed and the original throwable is rethrown, with any
+        // close failure attached as suppressed. On success it is closed exactly once.
+        try {
+            recorder.Q( encodedData, recordingTarget );
+        } catch ( Throwable th ) {
+            try {
+                encodedData.close();
+            } catch ( Throwable th2 ) {
+                th.addSuppressed( th2 );
+            }
+            throw th;
+        }
+        encodedData.close();
+    }
+
+
+    /**
+     * Returns true as soon as one parser reports alpha. Buffer position is handled as in g().
+     */
+    @Override
+    public boolean n() throws hx0 {
+        List<xb2> imageParsers = (List<xb2>) cache;
+        ByteBuffer buffer = qx.c((ByteBuffer) source);
+        a61 arrayPool = (a61) extra;
+
+        if (buffer != null) {
+            int size = imageParsers.size();
+                        for (int i = 0; i < size; i++) {
+                xb2 imageParser = imageParsers.get(i);
+                                boolean hasAlpha;
+                try { hasAlpha = imageParser.f(buffer, arrayPool); }
+                finally { ((Buffer) buffer).position( 0 ); }
+
+                                if (hasAlpha) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the key fetched earlier and fetches the next one. Calling it after exhaustion throws
+     * NullPointerException from s.getClass().
+     */
+    @Override
+    public String nextKey() {
+        String s = (String) extra;
+        s.getClass();
+        advanceKeyIterator();
+        return s;
+
+    }
+
+    /**
+     * Before any t() call this returns the full active array.
+     */
+    @Override
+    public Rect o() {
+        Rect rect = (Rect) this.cache;
+        if (rect == null) {
+            return (Rect) this.extra;
+        }
+        return rect;
+    }
+
+    /**
+     * The key is removed under the registry lock before the future is cancelled. cancel(false)
+     * lets a running task finish.
+     */
+    @Override
+    public void onComplete(sb5 task) {
+        vj4 registry = (vj4) source;
+        String key = (String) this.cache;
+        Future<?> future = (ScheduledFuture) ( (Future) this.extra );
+        synchronized ( registry.a ) {
+            registry.a.remove( key );
+        }
+        future.cancel( false );
+    }
+
+    @Override
+    public void onFailure(oz call, IOException iOException) {
+        jj3.e( (jj3) this.cache, call, iOException, (rf6) this.extra );
+    }
+
+    /**
+     * Records the response time first. A failed status or a null body is reported through jj3.e,
+     * not thrown.
+     */
+    @Override
+    public void onResponse(oz call, mh4 response) {
+        rf6 callback = (rf6) this.extra;
+        ij3 fetchState = (ij3) source;
+        fetchState.g = SystemClock.elapsedRealtime();
+        nh4 body = response.h0;
+        jj3 fetcher = (jj3) this.cache;
+        if (body != null) {
+            try {
+                try {
+                    if (!response.f()) {
+                        jj3.e( fetcher, call, new IOException( "Unexpected HTTP code " + response, new u30() ), callback );
+                    } else {
+                        String contentRange = response.g0.f( "Content-Range" );
+                        cy range = og3.o( contentRange );
+                        // A parsed range other than a=0, b=Integer.MAX_VALUE is stored, and d is
+                        // set to 8.
+                        if (range != null && ( range.a != 0 || range.b != Integer.MAX_VALUE )) {
+                            fetchState.e = range;
+                            fetchState.d = 8;
+                        }
+                        // A negative body length is passed as 0.
+                        int contentLength = body.h() < 0L ? 0 : (int) body.h();
+                        callback.l1( body.e(), contentLength );
+                    }
+                } catch (Exception e) {
+                    jj3.e( fetcher, call, e, callback );
+                }
+            } catch ( Throwable th ) {
+                // Close the body before rethrowing.
+                z17.a( body, th );
+                throw th;
+            }
+            // Reached after success and also after an exception reported in the inner catch.
+            body.close();
+            return;
+        }
+        jj3.e( fetcher, call, new IOException( "Response body null: " + response, new u30() ), callback );
+    }
+
+    @Override
+    public void p() {
+    }
+
+    @Override
+    public void q(String str) {
+        b31 devSupport = ((b31) source);
+        this.cache = devSupport.o();
+
+        if ( this.cache == null) {
+            dk1.g("ReactNative", "Unable to launch logbox because react was unable to create the root view");
+        }
+    }
+
+    @Override
+    public dz0 r(gn5 requestControl) {
+        requestControl.getClass();
+        dz0 result = requestControl.i( ai0.c( CaptureRequest.SCALER_CROP_REGION ) );
+        return result;
+
+    }
+
+    @Override
+    public void s(oc1 listener) {
+        zz pending = (zz) this.source;
+        pending.d( listener );
+    }
+
+
+    /**
+     * Builds a crop centred on the active array: the size is divided by the ratio and half of the
+     * rest goes to each side. For example, 4000x3000 at ratio 2 gives (1000,750)-(3000,2250).
+     * Offsets start at 0,0, and only the array's width and height are used. The crop is kept in
+     * cache for o().
+     */
+    @Override
+    public dz0 t(float f, gn5 requestControl) {
+
+        requestControl.getClass();
+        Rect rect = (Rect) this.extra;
+        // Only a ratio within two ulps of zero is replaced. Any normal nonzero value passes
+        // unchanged.
+        if (Math.abs( f ) < Math.ulp( Math.abs( f ) ) * 2.0d) {
+            if (lk7.e( 5, "CXCP" ) ) {
+                Log.w( "CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f" );
+            }
+            f = 1.0f;
+        }
+        float width = rect.width() / f;
+        float height = rect.height() / f;
+        float left = ( rect.width() - width ) / 2.0f;
+        float top = ( rect.height() - height ) / 2.0f;
+        Rect cropRegion = new Rect( (int) left, (int) top, (int) ( left + width ), (int) ( top + height ) );
+        cache = cropRegion;
+        CaptureRequest.Key scalerCropRegion = CaptureRequest.SCALER_CROP_REGION;
+        return requestControl.k( h43.b( new Pair<>( scalerCropRegion, cropRegion ) ), en5.b );
+    }
+
+    @Override
+    public ImageHeaderParser.ImageType u() {
+        return tg7.b( qx.c( (ByteBuffer) source ), (List) this.cache );
+    }
+
+    /**
+     * The root view is removed from its parent before k(), because k() clears cache.
+     */
+    @Override
+    public void v() {
+        Dialog shown = (i13) this.extra;
+        if (shown != null && shown.isShowing()) {
+            Dialog dialog = ((i13) this.extra);
+            if ( dialog != null ) {
+                dialog.dismiss();
+            }
+        }
+        View view = (View) this.cache;
+        ViewGroup viewGroup = (ViewGroup) ( view != null ? view.getParent() : null );
+        if ( viewGroup != null ) {
+            viewGroup.removeView( (View) this.cache );
+        }
+        this.extra = null;
+        k();
+
+    }
+
+    // Moves to the next key accepted by the filter, or clears the current key.
+    public void advanceKeyIterator() {
+        ReadableMapKeySetIterator readableMapKeySetIterator = (ReadableMapKeySetIterator) this.source;
+        while (readableMapKeySetIterator.hasNextKey()) {
+            String nextKey = readableMapKeySetIterator.nextKey();
+            this.extra = nextKey;
+            if (( (qp1) this.cache ).a( nextKey )) {
+                return;
+            }
+
+        }
+
+
+        // Reached only when no remaining key passes the filter.
+        this.extra = null;
+    }
+
+    /**
+     * Child i gets the path currentPath + "-" + i, and the views keep childArray's order.
+     */
+    public ArrayList<View> buildChildWidgets(ReactApplicationContext context, ReadableArray childArray,
+                                             String currentPath) throws Exception {
+        ArrayList<View> childViews = new ArrayList<>();
+        for (int i = 0; i < childArray.size(); i++) {
+            childViews.add( createWidgetView( context, childArray.getMap( i ), currentPath + "-" + i ) );
+        }
+        return childViews;
+    }
+
+    /**
+     * Must be called on a holder with kind 21, because list widgets go into cache and clickable
+     * widgets into source as ArrayLists. A missing type throws NullPointerException, and an
+     * unknown type throws Exception. Container children are built before their container. Every
+     * widget map needs a props map.
+     */
+    public View createWidgetView(ReactApplicationContext context, ReadableMap widgetMap, String currentPath) throws Exception {
+        String type = widgetMap.getString( "type" );
+
+        Objects.requireNonNull( type );
+
+        fq widget;
+        switch (type) {
+
+            case "LinearLayoutWidget": {
+                ReadableMap linearLayoutWidgetPropsMap = widgetMap.getMap( "props" );
+
+                ArrayList<View> childViews1 = buildChildWidgets( context, widgetMap.getArray( "children" ), currentPath );
+
+                widget = new ux1(context, linearLayoutWidgetPropsMap, childViews1, 1 );
+                break;
+            }
+
+            case "ListWidget": {
+                ReadableMap listWidgetPropsMap = widgetMap.getMap( "props" );
+
+                widget = new zy2(context, listWidgetPropsMap );
+                break;
+            }
+
+            case "FrameLayoutWidget": {
+                ReadableMap frameLayoutWidgetPropsMap = widgetMap.getMap( "props" );
+
+                ArrayList<View> childViews = buildChildWidgets( context, widgetMap.getArray( "children" ), currentPath );
+
+                widget = new ux1(context, frameLayoutWidgetPropsMap, childViews, 0 );
+                break;
+            }
+
+            case "TextWidget": {
+                ReadableMap textWidgetPropsMap = widgetMap.getMap( "props" );
+
+                widget = new la2(context, textWidgetPropsMap, 3);
+                break;
+            }
+
+            case "ImageWidget": {
+                ReadableMap imageWidgetPropsMap = widgetMap.getMap( "props" );
+
+                widget = new la2(context, imageWidgetPropsMap, 1);
+                break;
+            }
+
+            case "IconWidget": {
+                ReadableMap iconWidgetPropsMap = widgetMap.getMap( "props" );
+
+                widget = new la2(context, iconWidgetPropsMap, 0);
+                break;
+            }
+
+            case "SvgWidget": {
+                ReadableMap svgWidgetPropsMap = widgetMap.getMap( "props" );
+
+                widget = new la2(context, svgWidgetPropsMap, 2);
+                break;
+            }
+
+            case "RootWidget": {
+                ReadableMap rootWidgetPropsMap = widgetMap.getMap( "props" );
+
+                ArrayList<View> rootChildViews = buildChildWidgets( context, widgetMap.getArray( "children" ), currentPath );
+
+                widget = new ux1(context, rootWidgetPropsMap, rootChildViews, 2);
+                break;
+            }
+
+            default: {
+                String errMessage = "Invalid widget " + widgetMap.getString( "type" );
+                throw new Exception( errMessage );
+            }
+        }
+        View returnView = (View) widget.d;
+        // List widgets are rendered later, once their size is known.
+        if (widget instanceof zy2) {
+            ArrayList listWidgets = (ArrayList) this.cache;
+            ReadableArray itemsArray = widgetMap.getArray( "children" );
+            listWidgets.add( new xh0( returnView, itemsArray ) );
+        }
+        if (widgetMap.getMap( "props" ).hasKey( "clickAction" )) {
+            ReadableMap propsMap = widgetMap.getMap( "props" );
+            String accessibilityLabel;
+            if (propsMap.hasKey( "accessibilityLabel" )) {
+                accessibilityLabel = propsMap.getString( "accessibilityLabel" );
+            } else {
+                accessibilityLabel = null;
+            }
+            ArrayList clickableElements = (ArrayList) this.source;
+            String clickAction = propsMap.getString( "clickAction" );
+            ReadableMap clickActionData = propsMap.getMap( "clickActionData" );
+            // Only a uniform corner radius is applied to the click area.
+            float borderRadius = 0.0f;
+            if (propsMap.hasKey( "borderRadius" ) && !propsMap.isNull( "borderRadius" )) {
+                ReadableMap radiusMap = propsMap.getMap( "borderRadius" );
+                if (radiusMap != null) {
+                    double topLeft = radiusMap.hasKey( "topLeft" ) ? radiusMap.getDouble( "topLeft" ) : 0.0d;
+                    double topRight = radiusMap.hasKey( "topRight" ) ? radiusMap.getDouble( "topRight" ) : 0.0d;
+                    double bottomRight = radiusMap.hasKey( "bottomRight" ) ? radiusMap.getDouble( "bottomRight" ) : 0.0d;
+                    double bottomLeft = radiusMap.hasKey( "bottomLeft" ) ? radiusMap.getDouble( "bottomLeft" ) : 0.0d;
+                    // A radius is applied only when all four corners match, and a missing corner
+                    // counts as 0. For example, 8,8,8,8 gives 8, and 8,8,0,0 gives 0.
+                    if (topLeft == topRight && topLeft == bottomRight && topLeft == bottomLeft) {
+                        borderRadius = (float) topLeft;
+                    }
+                }
+            }
+            clickableElements.add( new sf0( currentPath, returnView, clickAction, clickActionData, accessibilityLabel, borderRadius ) );
+        }
+        return returnView;
+    }
+
+    /**
+     * The result is cached in drawable.c. Low bits equal to 0 mean not yet checked, so hasGlyph
+     * runs at most once per drawable. Bit 4 is kept as it is.
+     */
+    public boolean canRenderSequence(CharSequence charSequence, int start, int end, bk5 drawable) {
+        if ( ( drawable.c & 3) == 0 ) {
+
+            xw0 glyphChecker = (xw0) extra;
+            x33 metadataItem = drawable.b();
+            int offset = metadataItem.a( 8 );
+            if (offset != 0) {
+                ((ByteBuffer) metadataItem.Y).getShort( offset + metadataItem.x );
+            }
+            glyphChecker.getClass();
+
+            // One StringBuilder per thread is reused. Its length is reset before each use so
+            // earlier text never leaks into the check.
+            ThreadLocal threadLocal = xw0.b;
+            if ( threadLocal.get() == null ) {
+
+                threadLocal.set( new StringBuilder() );
+            }
+            StringBuilder sb = (StringBuilder) threadLocal.get();
+            sb.setLength( 0 );
+
+
+            // end is exclusive.
+            for ( int i = start; i < end; i++) {
+
+                sb.append( charSequence.charAt( i ) );
+            }
+
+            boolean hasGlyph = glyphChecker.a.hasGlyph( sb.toString() );
+            int i2 = drawable.c & 4;
+
+            // Cache the result in the low bits: 2 = renderable, 1 = not renderable.
+            drawable.c = hasGlyph ? i2 | 2 : i2 | 1;
+
+        }
+
+        return (drawable.c & 3) == 2;
+    }
+    /**
+     * Walks cs from start up to end with the trie walker. Each complete sequence goes to
+     * spanFactory. Scanning stops after maxSoFar sequences, or once spanFactory.b returns false.
+     * start must be a valid index of cs, because the first code point is read before any bounds
+     * check.
+     */
+    public Object processEmojiSequence(CharSequence cs, int start, int end, int maxSoFar, boolean spannable, ub1 spanFactory) {
+        vb1 fsm = new vb1((c93) ((o95) this.cache).X);
+        int index = start;
+        int cp = Character.codePointAt(cs, index);
+        int inputEmojiCount = 0;
+        boolean useEmoji = true;
+        outer:
+        while (true) {
+            int sequenceStart = index;
+            while (index < end && inputEmojiCount < maxSoFar && useEmoji) {
+                int emojiIndex;
+
+                c93 root = fsm.c;
+                c93 existingNode;
+                if (root.a == null) {
+                    existingNode = null;
+                } else {
+                    existingNode = (c93) root.a.get(cp);
+                }
+
+                if (fsm.a == 2) { // Walking a sequence
+                    if (existingNode != null) {
+                        emojiIndex = 2;
+                        fsm.c = existingNode;
+                        fsm.f++;
+                    } else if (cp == 65038) {
+                        emojiIndex = 1;
+                        fsm.a();
+                    } else if (cp == 65039) {
+                        emojiIndex = 2;
+                    } else {
+                        c93 terminalNode = fsm.c;
+                        if (terminalNode.b != null) {
+                            // A terminal node reached by a single code point completes only when
+                            // fsm.b() holds. Longer walks complete whenever the node has a value.
+                            if (fsm.f != 1) {
+                                emojiIndex = 3;
+                                fsm.d = terminalNode;
+                                fsm.a();
+                            } else if (fsm.b()) {
+                                emojiIndex = 3;
+                                fsm.d = fsm.c;
+                                fsm.a();
+                            } else {
+                                emojiIndex = 1;
+                                fsm.a();
+                            }
+                        } else {
+                            emojiIndex = 1;
+                            fsm.a();
+                        }
+                    }
+                } else { // Idle
+                    if (existingNode == null) {
+                        emojiIndex = 1;
+                        fsm.a();
+                    } else {
+                        emojiIndex = 2;
+                        fsm.a = 2;
+                        fsm.c = existingNode;
+                        fsm.f = 1;
+                    }
+                }
+
+                fsm.e = cp;
+
+                switch (emojiIndex) {
+                    case 1: // No emoji here; skip the first code point of the sequence
+                        // When no emoji is found, scanning restarts one code point after
+                        // sequenceStart, not at index. A multi-code-point prefix that fails is
+                        // therefore rescanned from its second code point. For example, a walk that
+                        // matches code points 1 and 2 of a run and fails on 3 resumes at code
+                        // point 2.
+                        index = Character.charCount(Character.codePointAt(cs, sequenceStart)) + sequenceStart;
+                        if (index < end) {
+                            cp = Character.codePointAt(cs, index);
+                        }
+                        continue outer;
+                    case 2: // Sequence continues
+                        index = Character.charCount(cp) + index;
+
+                        if (index < end) {
+                            cp = Character.codePointAt(cs, index);
+                        }
+                        break;
+                    case 3: // Sequence complete
+                        // In non-spannable mode, a sequence the font can already draw is skipped
+                        // and not counted toward maxSoFar.
+                        if (!spannable && canRenderSequence(cs, sequenceStart, index, fsm.d.b)) {
+                            continue outer;
+                        }
+                        useEmoji = spanFactory.b(cs, sequenceStart, index, fsm.d.b);
+                        inputEmojiCount++;
+                        continue outer;
+                }
+            }
+
+            // The loop can end at end or at the limit while a sequence is still open on a terminal
+            // node. That sequence is reported here under the same rules as case 3.
+            if (fsm.a == 2 && fsm.c.b != null && (fsm.f > 1 || fsm.b()) && inputEmojiCount < maxSoFar && useEmoji && (spannable || !canRenderSequence(cs, sequenceStart, index, fsm.c.b))) {
+                spanFactory.b(cs, sequenceStart, index, fsm.c.b);
+            }
+
+            return spanFactory.a();
+        }
+    }
+    /**
+     * A void component is not treated as primitive. With attr.d set, one array type is returned,
+     * and isRaw picks out-variance. Otherwise the result is a flexible pair of an invariant array
+     * and a nullable out-projected array.
+     */
+    public mm5 resolveFlexibleType(qc4 arrayType, vk2 attr, boolean isRaw) {
+        ut4 resolverContext = (ut4) this.source;
+        kk2 components = (kk2) resolverContext.y;
+
+        arrayType.getClass();
+        boolean w = attr.d;
+        jd4 b = arrayType.b;
+        hd4 primitive = b instanceof hd4 ? (hd4) b : null;
+        ms3 primitiveType = null;
+        if (primitive != null) {
+            Class cls = primitive.a;
+            if ( !cls.equals( void.class ) ) {
+                primitiveType = in2.b( cls.getName() ).c();
+            }
+        }
+        bv2 bv = new bv2(resolverContext, arrayType, true);
+        if (primitiveType != null) {
+            hu2 q = components.o.g().q( primitiveType );
+            w9[] annotationSets = {q.getAnnotations(), bv};
+            hu2 annotated = xx7.i(q, new y9( annotationSets ));
+            annotated.getClass();
+            px4 px4Var = (px4) annotated;
+            if (w) {
+                return px4Var;
+            }
+            return lj7.a(px4Var, px4Var.j0_2(true));
+        }
+
+        vk2 componentAttr = li7.a(nj5.COMMON, w, null, 6);
+        hu2 lowerType = toSimpleType(b, componentAttr);
+        yp5 invariant = yp5.INVARIANT;
+        yp5 outVariance = yp5.OUT_VARIANCE;
+
+        if (w) {
+            yp5 direction = isRaw ? outVariance : invariant;
+            return components.o.g().i( direction, lowerType, bv );
+        }
+        return lj7.a( components.o.g().i( invariant, lowerType, bv ), components.o.g().i( outVariance, lowerType, bv ).j0_2( true ) );
+    }
+
+    /**
+     * Primitives map to primitive types and void to w(). Class types go through toKotlinType,
+     * arrays through resolveFlexibleType, and wildcards through their bound. A missing bound or a
+     * null type gives o(). Anything else ends in nr4.l and null.
+     */
+    public hu2 toSimpleType(jd4 arrayType, vk2 attr) {
+        kk2 d = (kk2) ( (ut4) this.source ).y;
+        if (arrayType instanceof hd4) {
+            Class cls = ( (hd4) arrayType ).a;
+            ms3 primitiveType = null;
+            if ( !cls.equals( void.class ) ) {
+                primitiveType = in2.b( cls.getName() ).c();
+            }
+            if (primitiveType != null) {
+                return d.o.g().s( primitiveType );
+            }
+            return d.o.g().w();
+        }
+        if (arrayType instanceof yc4) {
+            yc4 atom = (yc4) arrayType;
+            Type atomRaw = atom.a;
+            // The type is flexible unless attr.d is set or the usage is SUPERTYPE. Raw types
+            // always get two bounds.
+            int isFlexible = !attr.d && attr.a != nj5.SUPERTYPE ? 1 : 0;
+            if ( atom.d() || isFlexible != 0 ) {
+                vk2 nvk2 = vk2.a(attr, wk2.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
+
+                px4 lowerKType = toKotlinType(atom, nvk2, (px4) null);
+                if (lowerKType == null) {
+                    hu2 result = jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return result;
+                }
+                vk2 nvk2a = vk2.a(attr, wk2.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
+
+                // The upper bound is given the lower one so it can reuse its constructor and
+                // annotations.
+                px4 upperKType = toKotlinType(atom, nvk2a, lowerKType);
+                if (upperKType == null) {
+                    hu2 result = jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return result;
+                } else if (atom.d()) {
+                    z14 rawType = new z14(lowerKType, upperKType, 0);
+                    ju2.a.b(lowerKType, upperKType);
+                    return rawType;
+                } else {
+                    hu2 mixedType = lj7.a(lowerKType, upperKType);
+                    return mixedType;
+
+                }
+            } else {
+
+                px4 kt = toKotlinType(atom, attr, (px4) null);
+                if (kt == null) {
+                    hu2 errorType = jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return errorType;
+                } else {
+                    return kt;
+                }
+            }
+        } else if (arrayType instanceof qc4) {
+            hu2 arrayKType = resolveFlexibleType((qc4) arrayType, attr, false);
+            return arrayKType;
+        } else if (arrayType instanceof md4) {
+            jd4 bound = ( (md4) arrayType ).c();
+                        if (bound != null) {
+                hu2 boundType = toSimpleType(bound, attr);
+                                return boundType;
+            } else {
+                return d.o.g().o();
+            }
+        } else if (arrayType == null) {
+            return d.o.g().o();
+        }
+        nr4.l( "Unsupported type: ", arrayType );
+        return null;
+    }
+
+    /**
+     * Returns null when no classifier or constructor can be found.
+     */
+    public px4 toKotlinType(yc4 ycAtomType, vk2 attr, px4 lowerBound) {
+        nj5 hubType = attr.a;
+
+        wk2 typeSource = attr.b;
+        boolean isKotlinArrayEnabled = attr.d;
+        ut4 resolverContext = (ut4) this.source;
+        kk2 components = (kk2) resolverContext.y;
+        zh5 annotationBundle;
+        if (lowerBound == null || ( annotationBundle = lowerBound.z() ) == null) {
+            annotationBundle = kx7.b(new bv2(resolverContext, ycAtomType, false));
+        }
+
+        vj2 type = ycAtomType.b;
+        Type rawType = ycAtomType.a;
+
+        if (type != null) {
+            yp5 outVariance = yp5.OUT_VARIANCE;
+            nj5 supertypeUsage = nj5.SUPERTYPE;
+            wk2 lowerBoundSource = wk2.FLEXIBLE_LOWER_BOUND;
+            ei5 typeConstructor;
+            if ( type instanceof wc4) {
+                wc4 ref = (wc4) type;
+
+                sv1 fqName = ref.c();
+                if (fqName == null) {
+                    fj3.o( "Class type should have a FQ name: ", type );
+                    return null;
+                }
+
+                la3 classDescriptor;
+
+                if (isKotlinArrayEnabled && fqName.equals( bl2.a )) {
+                    wd4 reflectionTypes = components.p;
+                    og3 holder = reflectionTypes.c;
+                    io2 property = wd4.e[0];
+                    holder.getClass();
+                    property.getClass();
+                    ad3 className = ad3.e( vx6.a( property.getName() ) );
+                    hf0 classifier = ((s63) reflectionTypes.b.getValue()).e( className, mg3.FROM_REFLECTION );
+                    classDescriptor = classifier instanceof la3 ? (la3) classifier : null;
+                    if (classDescriptor == null) {
+                        ut4 moduleContext = reflectionTypes.a;
+                        sv1 packageName = v25.i;
+                        classDescriptor = moduleContext.p( new se0( packageName, className ), ai0.c( 1 ) );
+                    }
+                } else {
+                    wt2 builtIns = components.o.g();
+                    builtIns.getClass();
+                    se0 classId = tk2.f( fqName );
+                    if (classId != null) {
+                        classDescriptor = builtIns.j( classId.a() );
+                    } else {
+                        classDescriptor = null;
+                    }
+                    if (classDescriptor != null) {
+                        tv1 unsafeName = j11.g( classDescriptor );
+                        HashMap mutableToReadOnly = tk2.k;
+                        // For a lower bound or supertype usage, the descriptor is always converted
+                        // with d58.m. Otherwise it is converted only for a bounded wildcard as
+                        // last argument that passes the Object upper-bound check, when the
+                        // read-only last parameter has a variance other than out.
+                        if (mutableToReadOnly.containsKey( unsafeName )) {
+                            if (typeSource != lowerBoundSource && hubType != supertypeUsage) {
+                                jd4 lastArgument = (jd4) zh0.G( ycAtomType.c() );
+                                md4 wildcard = lastArgument instanceof md4 ? (md4) lastArgument : null;
+                                if (wildcard != null && wildcard.c() != null) {
+                                    Type[] upperBounds = wildcard.a.getUpperBounds();
+                                    upperBounds.getClass();
+                                    if (ii2.c( vf.q( upperBounds ), Object.class )) {
+                                        tv1 mutableName = j11.g( classDescriptor );
+                                        sv1 readOnlyName = (sv1) mutableToReadOnly.get( mutableName );
+                                        if (readOnlyName == null) {
+                                            nr4.m( classDescriptor, " is not a read-only collection", "Given class " );
+                                            return null;
+                                        }
+                                        List readOnlyParameters = l11.e( classDescriptor ).j( readOnlyName ).o().getParameters();
+                                        readOnlyParameters.getClass();
+                                        cj5 lastParameter = (cj5) zh0.G( readOnlyParameters );
+                                        if (lastParameter != null) {
+                                            yp5 variance = lastParameter.C();
+                                            if (variance != null && variance != outVariance) {
+                                                classDescriptor = d58.m( classDescriptor );
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                classDescriptor = d58.m( classDescriptor );
+                            }
+                        }
+                    }
+                }
+
+                // The resolver must be set before this point, otherwise ii2.k is called.
+                if (classDescriptor == null) {
+                    np3 resolverHolder = components.k;
+                    resolverHolder.getClass();
+                    z23 resolver = (z23) resolverHolder.x;
+                    if (resolver == null) {
+                        ii2.k( "resolver" );
+                        throw null;
+                    }
+                    classDescriptor = resolver.D( ref );
+                }
+                if (classDescriptor == null || ( typeConstructor = classDescriptor.o() ) == null) {
+                    nr4.l( "Type not found: ", rawType );
+                    return null;
+                }
+            } else {
+                if (!( type instanceof kd4 )) {
+                    ch1.j( "Unknown classifier kind: ", type );
+                    return null;
+                }
+                hf0 classifier = ( (ej5) this.cache ).a( (kd4) type );
+                if (classifier != null) {
+                    typeConstructor = classifier.o();
+                } else {
+                    typeConstructor = null;
+                }
+            }
+            if (typeConstructor == null) {
+                return null;
+            }
+
+            // Not nullable for a lower bound, in kotlin-array mode, or for supertype usage.
+            boolean isNullable = !( typeSource == lowerBoundSource || isKotlinArrayEnabled || hubType == supertypeUsage );
+
+            // With the same constructor as the lower bound and a type that is not raw, the lower
+            // bound is reused as nullable and argument building is skipped.
+            if (ii2.c( lowerBound != null ? lowerBound.D() : null, typeConstructor ) && !ycAtomType.d() && isNullable) {
+                return lowerBound.j0_2( true );
+            }
+
+            // Raw arguments are used for raw types and for generic classes referenced without arguments.
+            boolean useRawArguments = true;
+            if (!ycAtomType.d()) {
+                if (ycAtomType.c().isEmpty()) {
+                    Collection typeParameters = typeConstructor.getParameters();
+                    typeParameters.getClass();
+                    if (typeParameters.isEmpty()) {
+                        useRawArguments = false;
+                    }
+                } else {
+                    useRawArguments = false;
+                }
+            }
+
+            List parameters = typeConstructor.getParameters();
+            parameters.getClass();
+
+            List projectedTypeArgumentList;
+            if (useRawArguments) {
+                ArrayList rawProjectedTypeArgumentList = new ArrayList<>( bi0.i( parameters, 10 ) );
+                projectedTypeArgumentList = rawProjectedTypeArgumentList;
+                for ( cj5 parameter : (List<cj5>) parameters ) {
+                    hj5 projection;
+                    if (xx7.f( parameter, null, attr.e )) {
+                        projection = pj5.k( parameter, attr );
+                    } else {
+                        b13 storageManager = components.a;
+                        al2 erasure = new al2( this, parameter, attr, typeConstructor, ycAtomType );
+                        hw2 lazyType = new hw2( storageManager, erasure );
+                        projection = a18.f( parameter, vk2.a( attr, null, ycAtomType.d(), null, null, 59 ), (vz5) this.extra, lazyType );
+                    }
+                    rawProjectedTypeArgumentList.add( projection );
+                }
+            } else if (parameters.size() == ycAtomType.c().size()) {
+                xf typeToParameterArgumentList = zh0.a0( ycAtomType.c() );
+                ArrayList normalProjectedTypeArgumentList = new ArrayList<>( bi0.i( typeToParameterArgumentList, 10 ) );
+                Iterator iterator = typeToParameterArgumentList.iterator();
+                while (true) {
+                    e91 indexingIterator = (e91) iterator;
+                    if (!indexingIterator.y.hasNext()) {
+                        break;
+                    }
+                    pf2 indexedArgument = (pf2) indexingIterator.next();
+                    int argumentIndex = indexedArgument.a;
+                    jd4 argument = (jd4) indexedArgument.b;
+                    parameters.size();
+                    cj5 parameter = (cj5) parameters.get( argumentIndex );
+                    nj5 commonUsage = nj5.COMMON;
+                    vk2 commonAttr = li7.a( commonUsage, false, null, 7 );
+                    parameter.getClass();
+                    yp5 invariant = yp5.INVARIANT;
+                    hj5 projection;
+                    if (argument instanceof md4) {
+                        md4 wildcard = (md4) argument;
+                        jd4 bound = wildcard.c();
+                        Type[] upperBounds = wildcard.a.getUpperBounds();
+                        upperBounds.getClass();
+                        yp5 boundVariance;
+                        if (!ii2.c( vf.q( upperBounds ), Object.class )) {
+                            boundVariance = outVariance;
+                        } else {
+                            boundVariance = yp5.IN_VARIANCE;
+                        }
+                        // A bounded wildcard keeps its variance when the parameter is invariant or
+                        // agrees with it. Otherwise a star projection is used. An upper bound
+                        // other than Object means out, else in.
+                        if (bound != null && ( parameter.C() == invariant || boundVariance == parameter.C() )) {
+                            if (wildcard.c() == null) {
+                                q0.n( "Nullability annotations on unbounded wildcards aren't supported" );
+                                return null;
+                            }
+                            // Find the first annotation on the wildcard that is a known nullability annotation.
+                            Iterator annotationIterator = new bv2( resolverContext, wildcard, false ).iterator();
+                            Object found;
+                            search:
+                            while (true) {
+                                h91 annotations = (h91) annotationIterator;
+                                if (!annotations.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = annotations.next();
+                                l9 annotation = (l9) found;
+                                for (sv1 nullabilityName : hk2.b) {
+                                    if (ii2.c( annotation.f(), nullabilityName )) {
+                                        break search;
+                                    }
+                                }
+                            }
+                            l9 nullabilityAnnotation = (l9) found;
+                            hu2 boundType = toSimpleType( bound, li7.a( commonUsage, false, null, 7 ) );
+                            if (nullabilityAnnotation != null) {
+                                ArrayList boundAnnotations = zh0.I( boundType.getAnnotations(), nullabilityAnnotation );
+                                boundType = xx7.i( boundType, boundAnnotations.isEmpty() ? wb3.y : new y9( boundAnnotations, 0 ) );
+                            }
+                            projection = xx7.b( boundType, boundVariance, parameter );
+                        } else {
+                            projection = pj5.k( parameter, commonAttr );
+                        }
+                    } else {
+                        hu2 argumentType = toSimpleType( argument, commonAttr );
+                        projection = new x25( argumentType, invariant );
+                    }
+                    normalProjectedTypeArgumentList.add( projection );
+                }
+                projectedTypeArgumentList = zh0.V( normalProjectedTypeArgumentList );
+            } else {
+
+                ArrayList errorProjectedTypeArgumentList = new ArrayList<>( bi0.i( parameters, 10 ) );
+                Iterator iterator = parameters.iterator();
+                while (iterator.hasNext()) {
+                    String[] strArr2 = {( (cj5) iterator.next() ).getName().b()};
+                    gf1 errorType = jf1.c( if1.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
+                    errorProjectedTypeArgumentList.add( new x25( errorType ) );
+                }
+                projectedTypeArgumentList = zh0.V( errorProjectedTypeArgumentList );
+
+            }
+            return lj7.c( annotationBundle, typeConstructor, projectedTypeArgumentList, isNullable );
+        }
+
+        nr4.l( "Type not found: ", rawType );
+        return null;
+    }
+
+
+
+    /**
+     * Copies into the cache file, counting bytes, and fails with nh0 when the file length differs
+     * from the count. Every throwable is rethrown unchanged, checked ones included.
+     */
+    public void copyToFile(iw copyTask, iz inputStreamProvider) throws FileNotFoundException, nh0 {
+        try {
+            File dest = (File) this.cache;
+            Objects.requireNonNull(inputStreamProvider);
+            FileOutputStream fileOutputStream;
+            try {
+                fileOutputStream = new FileOutputStream(dest);
+            } catch (FileNotFoundException e) {
+                d8 store = (d8) this.extra;
+                ((ng3) store.d).getClass();
+                throw e;
+            }
+
+            long expected;
+            try {
+                vp0 countingOutputStream = new vp0(fileOutputStream);
+                countingOutputStream.x = 0L;
+
+                rc1 streamSource = (rc1) copyTask.y;
+                jw copier = (jw) copyTask.X;
+                streamSource.getClass();
+                InputStream input = streamSource.o();
+                if (input == null) {
+                    throw new IllegalStateException( "Required value was null." );
+                }
+                copier.c.a(input, countingOutputStream);
+                countingOutputStream.flush();
+                expected = countingOutputStream.x;
+            } finally {
+                // The stream is closed before the length check, so the length counts the flushed
+                // bytes.
+                fileOutputStream.close();
+            }
+            if (dest.length() != expected) {
+                throw new nh0( "File was not written completely. Expected: " + expected + ", found: " + dest.length() );
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public ul1 commitFile(iz inputStreamProvider) {
+        try {
+            inputStreamProvider.getClass();
+            d8 store = (d8) this.extra;
+            ((rg0) store.e).getClass();
+            // The time is taken before the move and applied only if the target exists afterwards.
+            long currentTimeMillis = System.currentTimeMillis();
+            File file = store.n((String) this.source);
+            try {
+                hd7.b((File) this.cache, file);
+            } catch (Throwable e) {
+                if (e instanceof hp1) {
+                    e.getCause();
+                    ((ng3) store.d).getClass();
+                }
+                throw e;
+            }
+            if (file.exists()) {
+                file.setLastModified(currentTimeMillis);
+            }
+            return new ul1(file);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    /**
+     * Stored preferences are cleared under storage's lock. Only then are the cached values
+     * forgotten.
+     */
+    public synchronized void clearPreferences() {
+        l45 storage = (l45) this.source;
+        ReentrantLock reentrantLock = storage.a;
+        reentrantLock.lock();
+        try {
+            storage.b.edit().clear().apply();
+        } finally {
+            reentrantLock.unlock();
+        }
+        cache = null;
+        extra = null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable escapes unchanged. This method never
+        // returns.
+        throw (T) thrown;
+    }
+
+}
