@@ -55,6 +55,18 @@ import java.util.concurrent.locks.ReentrantLock;
 import javax.inject.Provider;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
+import kotlin.collections.IndexingIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
@@ -64,8 +76,8 @@ import org.json.JSONException;
  * meant for another kind throws ClassCastException or NullPointerException.
  */
 public final class MultiTypeHolder
-        implements yc1, Provider, l16, jq3, ReadableMapKeySetIterator,
-        xd2, k75, vz, xc1, lk1, yj3 {
+        implements EncoderRegistry, Provider, StreamImageReader, jq3, ReadableMapKeySetIterator,
+        xd2, k75, Callback, xc1, lk1, yj3 {
 
     public static final g66 defaultFactory = new g66(7);
 
@@ -306,7 +318,7 @@ public final class MultiTypeHolder
     /**
      * Wraps widgetMap in a RootWidget node carrying width and height, then renders it. Each list
      * widget's items are then rendered one by one as root widgets of their own, at the list's size
-     * converted by qq7.e. The root accessibility label comes from the top widget's props.
+     * converted by WidgetUnits.pxToDp. The root accessibility label comes from the top widget's props.
      */
     public static o95 buildRootWidget(ReactApplicationContext context, WritableNativeMap widgetMap, int width, int height) throws Exception {
         MultiTypeHolder holder = new MultiTypeHolder(21);
@@ -341,11 +353,11 @@ public final class MultiTypeHolder
         // notificationWidgetsList is filled by createWidgetView during the render above, so this
         // loop must run after it.
         for (int i = 0; i < notificationWidgetsList.size(); i++) {
-            xh0 item = (xh0) notificationWidgetsList.get(i);
+            CollectionArea item = (CollectionArea) notificationWidgetsList.get(i);
             ReadableArray itemsArray = item.b;
 
             Rect rect = new Rect();
-            item.a.getDrawingRect(rect);
+            item.view.getDrawingRect(rect);
             item.d = rect.width();
             item.e = rect.height();
 
@@ -359,7 +371,7 @@ public final class MultiTypeHolder
                 ReadableMap itemWidgetConfigMap = Arguments.makeNativeMap(itemMap.toHashMap());
 
                 // The item's top props lose clickAction and clickActionData before the nested
-                // render. itemWidgetConfigMap keeps them so they can be attached to yh0.
+                // render. itemWidgetConfigMap keeps them so they can be attached to CollectionItem.
                 WritableNativeMap smallWidgetMap = Arguments.makeNativeMap(itemMap.toHashMap());
                 HashMap<String, Object> smallWidgetPropsMap = smallWidgetMap.getMap("props").toHashMap();
 
@@ -371,7 +383,7 @@ public final class MultiTypeHolder
                 // The recursion creates a fresh holder, so an item's elements go to its own lists
                 // and not to the outer ones.
                 o95 smallWidgetOutput =
-                    buildRootWidget(context, smallWidgetMap, (int) qq7.e(context, item.d), (int) qq7.e(context, item.e));
+                    buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.d), (int) WidgetUnits.pxToDp(context, item.e));
 
                 FrameLayout smallWidgetFrame = (FrameLayout) (View) smallWidgetOutput.x;
                 List smallWidgetUpdatableElementsList = (List) smallWidgetOutput.y;
@@ -390,11 +402,11 @@ public final class MultiTypeHolder
                 }
 
                 if (itemWidgetConfigMap.getMap("props").hasKey("clickAction")) {
-                    yh0 listItem = new yh0(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, itemWidgetConfigMap.getMap("props").getString("clickAction"), itemWidgetConfigMap.getMap("props").getMap("clickActionData"), itemAccessibilityLabel);
-                    item.c.add(listItem);
+                    CollectionItem listItem = new CollectionItem(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, itemWidgetConfigMap.getMap("props").getString("clickAction"), itemWidgetConfigMap.getMap("props").getMap("clickActionData"), itemAccessibilityLabel);
+                    item.items.add(listItem);
                 } else {
-                    yh0 listItem = new yh0(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, null, null, itemAccessibilityLabel);
-                    item.c.add(listItem);
+                    CollectionItem listItem = new CollectionItem(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, null, null, itemAccessibilityLabel);
+                    item.items.add(listItem);
                 }
             }
         }
@@ -440,7 +452,7 @@ public final class MultiTypeHolder
      * type. Returns this so calls can be chained.
      */
     @Override
-    public yc1 a(Class type, si3 handler) {
+    public EncoderRegistry putEncoder(Class type, ValueEncoder handler) {
         switch (kind) {
             case 1-> {
                 ( (HashMap) source ).put( type, handler );
@@ -552,10 +564,10 @@ public final class MultiTypeHolder
      * the buffer is null or no parser matches.
      */
     @Override
-    public int g() {
+    public int getImageOrientation() {
         List<xb2> imageParsers = (List<xb2>) cache;
         ByteBuffer buffer = qx.c( (ByteBuffer) this.source );
-        a61 arrayPool = (a61) extra;
+        ByteArrayPool arrayPool = (ByteArrayPool) extra;
 
         if (buffer != null) {
             int size = imageParsers.size();
@@ -644,7 +656,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public Bitmap l(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) {
         ByteBuffer buffer = qx.c((ByteBuffer) source);
         ox stream = new ox( buffer );
 
@@ -728,10 +740,10 @@ public final class MultiTypeHolder
      * Returns true as soon as one parser reports alpha. Buffer position is handled as in g().
      */
     @Override
-    public boolean n() throws hx0 {
+    public boolean hasJpegMpf() throws ImageReadException {
         List<xb2> imageParsers = (List<xb2>) cache;
         ByteBuffer buffer = qx.c((ByteBuffer) source);
-        a61 arrayPool = (a61) extra;
+        ByteArrayPool arrayPool = (ByteArrayPool) extra;
 
         if (buffer != null) {
             int size = imageParsers.size();
@@ -790,7 +802,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void onFailure(oz call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         jj3.e( (jj3) this.cache, call, iOException, (rf6) this.extra );
     }
 
@@ -799,19 +811,19 @@ public final class MultiTypeHolder
      * not thrown.
      */
     @Override
-    public void onResponse(oz call, mh4 response) {
+    public void onResponse(Call call, Response response) {
         rf6 callback = (rf6) this.extra;
         ij3 fetchState = (ij3) source;
         fetchState.g = SystemClock.elapsedRealtime();
-        nh4 body = response.h0;
+        ResponseBody body = response.body();
         jj3 fetcher = (jj3) this.cache;
         if (body != null) {
             try {
                 try {
-                    if (!response.f()) {
+                    if (!response.isSuccessful()) {
                         jj3.e( fetcher, call, new IOException( "Unexpected HTTP code " + response, new u30() ), callback );
                     } else {
-                        String contentRange = response.g0.f( "Content-Range" );
+                        String contentRange = response.header( "Content-Range" );
                         cy range = og3.o( contentRange );
                         // A parsed range other than a=0, b=Integer.MAX_VALUE is stored, and d is
                         // set to 8.
@@ -820,15 +832,15 @@ public final class MultiTypeHolder
                             fetchState.d = 8;
                         }
                         // A negative body length is passed as 0.
-                        int contentLength = body.h() < 0L ? 0 : (int) body.h();
-                        callback.l1( body.e(), contentLength );
+                        int contentLength = body.contentLength() < 0L ? 0 : (int) body.contentLength();
+                        callback.l1( body.byteStream(), contentLength );
                     }
                 } catch (Exception e) {
                     jj3.e( fetcher, call, e, callback );
                 }
             } catch ( Throwable th ) {
                 // Close the body before rethrowing.
-                z17.a( body, th );
+                CloseableKt.closeFinally( body, th );
                 throw th;
             }
             // Reached after success and also after an exception reported in the inner catch.
@@ -839,7 +851,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void p() {
+    public void stopGrowingBuffers() {
     }
 
     @Override
@@ -855,7 +867,7 @@ public final class MultiTypeHolder
     @Override
     public dz0 r(gn5 requestControl) {
         requestControl.getClass();
-        dz0 result = requestControl.i( ai0.c( CaptureRequest.SCALER_CROP_REGION ) );
+        dz0 result = requestControl.i( CollectionsKt.listOf( CaptureRequest.SCALER_CROP_REGION ) );
         return result;
 
     }
@@ -897,7 +909,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public ImageHeaderParser.ImageType u() {
+    public ImageHeaderParser.ImageType getImageType() {
         return tg7.b( qx.c( (ByteBuffer) source ), (List) this.cache );
     }
 
@@ -1038,7 +1050,7 @@ public final class MultiTypeHolder
         if (widget instanceof zy2) {
             ArrayList listWidgets = (ArrayList) this.cache;
             ReadableArray itemsArray = widgetMap.getArray( "children" );
-            listWidgets.add( new xh0( returnView, itemsArray ) );
+            listWidgets.add( new CollectionArea( returnView, itemsArray ) );
         }
         if (widgetMap.getMap( "props" ).hasKey( "clickAction" )) {
             ReadableMap propsMap = widgetMap.getMap( "props" );
@@ -1067,7 +1079,7 @@ public final class MultiTypeHolder
                     }
                 }
             }
-            clickableElements.add( new sf0( currentPath, returnView, clickAction, clickActionData, accessibilityLabel, borderRadius ) );
+            clickableElements.add( new ClickableArea( currentPath, returnView, clickAction, clickActionData, accessibilityLabel, borderRadius ) );
         }
         return returnView;
     }
@@ -1394,7 +1406,7 @@ public final class MultiTypeHolder
                     if (classDescriptor == null) {
                         ut4 moduleContext = reflectionTypes.a;
                         sv1 packageName = v25.i;
-                        classDescriptor = moduleContext.p( new se0( packageName, className ), ai0.c( 1 ) );
+                        classDescriptor = moduleContext.p( new se0( packageName, className ), CollectionsKt.listOf( 1 ) );
                     }
                 } else {
                     wt2 builtIns = components.o.g();
@@ -1414,12 +1426,12 @@ public final class MultiTypeHolder
                         // read-only last parameter has a variance other than out.
                         if (mutableToReadOnly.containsKey( unsafeName )) {
                             if (typeSource != lowerBoundSource && hubType != supertypeUsage) {
-                                jd4 lastArgument = (jd4) zh0.G( ycAtomType.c() );
+                                jd4 lastArgument = (jd4) CollectionsKt.lastOrNull( ycAtomType.c() );
                                 md4 wildcard = lastArgument instanceof md4 ? (md4) lastArgument : null;
                                 if (wildcard != null && wildcard.c() != null) {
                                     Type[] upperBounds = wildcard.a.getUpperBounds();
                                     upperBounds.getClass();
-                                    if (ii2.c( vf.q( upperBounds ), Object.class )) {
+                                    if (Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
                                         tv1 mutableName = j11.g( classDescriptor );
                                         sv1 readOnlyName = (sv1) mutableToReadOnly.get( mutableName );
                                         if (readOnlyName == null) {
@@ -1428,7 +1440,7 @@ public final class MultiTypeHolder
                                         }
                                         List readOnlyParameters = l11.e( classDescriptor ).j( readOnlyName ).o().getParameters();
                                         readOnlyParameters.getClass();
-                                        cj5 lastParameter = (cj5) zh0.G( readOnlyParameters );
+                                        cj5 lastParameter = (cj5) CollectionsKt.lastOrNull( readOnlyParameters );
                                         if (lastParameter != null) {
                                             yp5 variance = lastParameter.C();
                                             if (variance != null && variance != outVariance) {
@@ -1444,13 +1456,13 @@ public final class MultiTypeHolder
                     }
                 }
 
-                // The resolver must be set before this point, otherwise ii2.k is called.
+                // The resolver must be set before this point, otherwise Intrinsics.throwUninitializedPropertyAccessException is called.
                 if (classDescriptor == null) {
                     np3 resolverHolder = components.k;
                     resolverHolder.getClass();
                     z23 resolver = (z23) resolverHolder.x;
                     if (resolver == null) {
-                        ii2.k( "resolver" );
+                        Intrinsics.throwUninitializedPropertyAccessException( "resolver" );
                         throw null;
                     }
                     classDescriptor = resolver.D( ref );
@@ -1480,7 +1492,7 @@ public final class MultiTypeHolder
 
             // With the same constructor as the lower bound and a type that is not raw, the lower
             // bound is reused as nullable and argument building is skipped.
-            if (ii2.c( lowerBound != null ? lowerBound.D() : null, typeConstructor ) && !ycAtomType.d() && isNullable) {
+            if (Intrinsics.areEqual( lowerBound != null ? lowerBound.D() : null, typeConstructor ) && !ycAtomType.d() && isNullable) {
                 return lowerBound.j0_2( true );
             }
 
@@ -1503,7 +1515,7 @@ public final class MultiTypeHolder
 
             List projectedTypeArgumentList;
             if (useRawArguments) {
-                ArrayList rawProjectedTypeArgumentList = new ArrayList<>( bi0.i( parameters, 10 ) );
+                ArrayList rawProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( parameters, 10 ) );
                 projectedTypeArgumentList = rawProjectedTypeArgumentList;
                 for ( cj5 parameter : (List<cj5>) parameters ) {
                     hj5 projection;
@@ -1518,17 +1530,17 @@ public final class MultiTypeHolder
                     rawProjectedTypeArgumentList.add( projection );
                 }
             } else if (parameters.size() == ycAtomType.c().size()) {
-                xf typeToParameterArgumentList = zh0.a0( ycAtomType.c() );
-                ArrayList normalProjectedTypeArgumentList = new ArrayList<>( bi0.i( typeToParameterArgumentList, 10 ) );
+                IndexingIterable typeToParameterArgumentList = (IndexingIterable) CollectionsKt.withIndex( ycAtomType.c() );
+                ArrayList normalProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( typeToParameterArgumentList, 10 ) );
                 Iterator iterator = typeToParameterArgumentList.iterator();
                 while (true) {
-                    e91 indexingIterator = (e91) iterator;
-                    if (!indexingIterator.y.hasNext()) {
+                    IndexingIterator indexingIterator = (IndexingIterator) iterator;
+                    if (!indexingIterator.hasNext()) {
                         break;
                     }
-                    pf2 indexedArgument = (pf2) indexingIterator.next();
-                    int argumentIndex = indexedArgument.a;
-                    jd4 argument = (jd4) indexedArgument.b;
+                    IndexedValue indexedArgument = (IndexedValue) indexingIterator.next();
+                    int argumentIndex = indexedArgument.getIndex();
+                    jd4 argument = (jd4) indexedArgument.getValue();
                     parameters.size();
                     cj5 parameter = (cj5) parameters.get( argumentIndex );
                     nj5 commonUsage = nj5.COMMON;
@@ -1542,7 +1554,7 @@ public final class MultiTypeHolder
                         Type[] upperBounds = wildcard.a.getUpperBounds();
                         upperBounds.getClass();
                         yp5 boundVariance;
-                        if (!ii2.c( vf.q( upperBounds ), Object.class )) {
+                        if (!Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
                             boundVariance = outVariance;
                         } else {
                             boundVariance = yp5.IN_VARIANCE;
@@ -1568,7 +1580,7 @@ public final class MultiTypeHolder
                                 found = annotations.next();
                                 l9 annotation = (l9) found;
                                 for (sv1 nullabilityName : hk2.b) {
-                                    if (ii2.c( annotation.f(), nullabilityName )) {
+                                    if (Intrinsics.areEqual( annotation.f(), nullabilityName )) {
                                         break search;
                                     }
                                 }
@@ -1576,7 +1588,7 @@ public final class MultiTypeHolder
                             l9 nullabilityAnnotation = (l9) found;
                             hu2 boundType = toSimpleType( bound, li7.a( commonUsage, false, null, 7 ) );
                             if (nullabilityAnnotation != null) {
-                                ArrayList boundAnnotations = zh0.I( boundType.getAnnotations(), nullabilityAnnotation );
+                                ArrayList boundAnnotations = (ArrayList) CollectionsKt.plus( boundType.getAnnotations(), nullabilityAnnotation );
                                 boundType = xx7.i( boundType, boundAnnotations.isEmpty() ? wb3.y : new y9( boundAnnotations, 0 ) );
                             }
                             projection = xx7.b( boundType, boundVariance, parameter );
@@ -1589,17 +1601,17 @@ public final class MultiTypeHolder
                     }
                     normalProjectedTypeArgumentList.add( projection );
                 }
-                projectedTypeArgumentList = zh0.V( normalProjectedTypeArgumentList );
+                projectedTypeArgumentList = CollectionsKt.toList( normalProjectedTypeArgumentList );
             } else {
 
-                ArrayList errorProjectedTypeArgumentList = new ArrayList<>( bi0.i( parameters, 10 ) );
+                ArrayList errorProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( parameters, 10 ) );
                 Iterator iterator = parameters.iterator();
                 while (iterator.hasNext()) {
                     String[] strArr2 = {( (cj5) iterator.next() ).getName().b()};
                     gf1 errorType = jf1.c( if1.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
                     errorProjectedTypeArgumentList.add( new x25( errorType ) );
                 }
-                projectedTypeArgumentList = zh0.V( errorProjectedTypeArgumentList );
+                projectedTypeArgumentList = CollectionsKt.toList( errorProjectedTypeArgumentList );
 
             }
             return lj7.c( annotationBundle, typeConstructor, projectedTypeArgumentList, isNullable );

@@ -70,14 +70,21 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Provider;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntries;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One class serves many unrelated roles, chosen by kind, and target, data and extra mean something
  * different in each. Each method casts these fields to the types its own constructor stored, so
  * calling a method on an instance built for another kind fails with a ClassCastException.
  */
-public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding, FutureResolver, HttpCallback,
+public final class WidgetRenderer implements Provider, ResourceTranscoding, FutureResolver, Callback,
         StreamImageReader, ObservableSource, BackgroundTaskExecutor, EncoderRegistry {
 
     /**
@@ -119,7 +126,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
                 target = new HashMap<>();
                 data = new HashMap<>();
                 // This is the fallback passed to every EncoderContext that encode creates.
-                extra = FallbackEncoders.defaultEncoder;
+                extra = MultiTypeHolder.defaultFactory;
                 return;
             default:
                 target = new SparseArray<>();
@@ -421,7 +428,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         ByteArrayPool pool = (ByteArrayPool) target;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
+            xb2 parser = (xb2) parsers.get(i);
             BufferedImageStream stream = null;
             int orientation;
             try {
@@ -452,16 +459,16 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         switch (kind) {
             case 2:
                 {
-                    CameraLog.debug("AudioConfigUtil", "Using default AUDIO source: 5");
-                    CameraLog.debug("AudioConfigUtil", "Using default AUDIO source format: 2");
+                    lk7.a("AudioConfigUtil", "Using default AUDIO source: 5");
+                    lk7.a("AudioConfigUtil", "Using default AUDIO source format: 2");
                     AudioProfileInfo profile = (AudioProfileInfo) data;
                     int channelCount = profile.channelCount;
-                    CameraLog.debug("AudioSrcAdPrflRslvr", "Resolved AUDIO channel count from AudioProfile: " + channelCount);
+                    lk7.a("AudioSrcAdPrflRslvr", "Resolved AUDIO channel count from AudioProfile: " + channelCount);
                     int profileSampleRate = profile.sampleRate;
                     SampleRatePair rates = SampleRateResolver.resolve(profileSampleRate, channelCount, (Rational) extra);
                     int captureRate = rates.captureRate;
                     int encodeRate = rates.encodeRate;
-                    CameraLog.debug("AudioSrcAdPrflRslvr",
+                    lk7.a("AudioSrcAdPrflRslvr",
                             "Using resolved AUDIO sample rate or nearest supported from AudioProfile: Capture sample rate: "
                             + captureRate + "Hz. Encode sample rate: " + encodeRate + "Hz. [AudioProfile sample rate: "
                             + profileSampleRate + "Hz]");
@@ -486,8 +493,8 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
                 {
                     Context context = (Context) ((Provider) target).get();
                     InjectedStore store = (InjectedStore) ((Provider) data).get();
-                    InjectedClock clock = (InjectedClock) ((LazyProvider) extra).get();
-                    return new MultiHolder(context, store, clock, 14);
+                    InjectedClock clock = (InjectedClock) ((Provider) extra).get();
+                    return new MultiTypeHolder(context, store, clock, 14);
                 }
         }
     }
@@ -497,11 +504,11 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
      * order for toString.
      */
     public void addHolder(String name, Object value) {
-        MultiHolder holder = new MultiHolder(17, false);
-        ((MultiHolder) extra).next = holder;
+        MultiTypeHolder holder = new MultiTypeHolder(17, false);
+        ((MultiTypeHolder) extra).extra = holder;
         extra = holder;
-        holder.value = value;
-        holder.name = name;
+        holder.source = value;
+        holder.cache = name;
     }
 
     /**
@@ -657,7 +664,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         ByteArrayPool pool = (ByteArrayPool) target;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
+            xb2 parser = (xb2) parsers.get(i);
             BufferedImageStream stream = null;
             boolean found;
             try {
@@ -686,8 +693,8 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
     public WritableMap renderPreview(int width, int height) throws Exception {
         WritableNativeMap config = Arguments.makeNativeMap(((ReadableMap) data).toHashMap());
         ReactApplicationContext context = (ReactApplicationContext) target;
-        RenderResult result = WidgetLayoutRenderer.render(context, config, width, height);
-        View rootView = (View) result.rootView;
+        o95 result = MultiTypeHolder.buildRootWidget(context, config, width, height);
+        View rootView = (View) result.x;
         Bitmap bitmap = createViewBitmap(rootView);
         WritableMap preview = Arguments.createMap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -696,7 +703,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         preview.putString("base64Image", Base64.encodeToString(stream.toByteArray(), 0));
         WritableArray clickableAreas = Arguments.createArray();
         ViewGroup root = (ViewGroup) rootView;
-        for (ClickableArea area : (List<ClickableArea>) result.clickableAreas) {
+        for (ClickableArea area : (List<ClickableArea>) result.y) {
             View areaView = area.view;
             Rect rect = new Rect();
             areaView.getDrawingRect(rect);
@@ -713,7 +720,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         }
         preview.putArray("clickableAreas", clickableAreas);
         WritableArray collectionAreas = Arguments.createArray();
-        for (CollectionArea collection : (List<CollectionArea>) result.collections) {
+        for (CollectionArea collection : (List<CollectionArea>) result.Y) {
             View collectionView = collection.view;
             Rect rect = new Rect();
             collectionView.getDrawingRect(rect);
@@ -765,7 +772,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
      * says.
      */
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         boolean cancelled = ((FileSystemUploadTask) target).Y;
         AtomicBoolean resumed = (AtomicBoolean) data;
         ResumableContinuation continuation = (ResumableContinuation) extra;
@@ -790,19 +797,19 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
      * body becomes "".
      */
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         ResumableContinuation continuation = (ResumableContinuation) extra;
         AtomicBoolean resumed = (AtomicBoolean) data;
         try {
-            HttpResponseBody body = response.body;
+            ResponseBody body = response.body();
             String bodyText = body != null ? body.string() : "";
-            TreeMap multimap = response.headers.toMultimap();
-            Map headers = new LinkedHashMap<>(MapsUtil.mapCapacity(multimap.size()));
+            TreeMap multimap = (TreeMap) response.headers().toMultimap();
+            Map headers = new LinkedHashMap<>(MapsKt.mapCapacity(multimap.size()));
             Iterator iterator = multimap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 Object key = entry.getKey();
-                String value = (String) CollectionsUtil.firstOrNull((List) entry.getValue());
+                String value = (String) CollectionsKt.firstOrNull((List) entry.getValue());
                 if (value == null) {
                     value = "";
                 }
@@ -810,7 +817,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
             }
             UploadTaskResult result = new UploadTaskResult();
             result.setBody(bodyText);
-            result.setStatus(response.code);
+            result.setStatus(response.code());
             result.setHeaders(headers);
             if (resumed.compareAndSet(false, true)) {
                 continuation.resumeWith(result);
@@ -864,13 +871,13 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         WritableNativeMap lightMap = Arguments.makeNativeMap(lightConfig.toHashMap());
         ReactApplicationContext context = (ReactApplicationContext) target;
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rn_widget);
-        RenderResult lightResult = WidgetLayoutRenderer.render(context, lightMap,
+        o95 lightResult = MultiTypeHolder.buildRootWidget(context, lightMap,
                 WidgetUnits.widthDp(context, widgetId), WidgetUnits.heightDp(context, widgetId));
-        List lightCollections = (List) lightResult.collections;
-        View rootView = (View) lightResult.rootView;
+        List lightCollections = (List) lightResult.Y;
+        View rootView = (View) lightResult.x;
         Uri lightUri = saveWidgetImage(widgetId, "light", createViewBitmap(rootView));
         views.setImageViewUri(R.id.rn_widget_image_light, lightUri);
-        String accessibilityLabel = (String) lightResult.accessibilityLabel;
+        String accessibilityLabel = (String) lightResult.Z;
         if (accessibilityLabel != null) {
             views.setContentDescription(R.id.rn_widget_clickable_container, accessibilityLabel);
         }
@@ -881,11 +888,11 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         // both name lists. So both layouts must yield the same number of collections, counted up
         // to two.
         if (darkConfig != null) {
-            RenderResult darkResult = WidgetLayoutRenderer.render(context, Arguments.makeNativeMap(darkConfig.toHashMap()),
+            o95 darkResult = MultiTypeHolder.buildRootWidget(context, Arguments.makeNativeMap(darkConfig.toHashMap()),
                     WidgetUnits.widthDp(context, widgetId), WidgetUnits.heightDp(context, widgetId));
             views.setImageViewUri(R.id.rn_widget_image_dark,
-                    saveWidgetImage(widgetId, "dark", createViewBitmap((View) darkResult.rootView)));
-            List darkCollections = (List) darkResult.collections;
+                    saveWidgetImage(widgetId, "dark", createViewBitmap((View) darkResult.x)));
+            List darkCollections = (List) darkResult.Y;
             for (int collectionIndex = 0; collectionIndex < Math.min(darkCollections.size(), 2); collectionIndex++) {
                 lightImageNames.add(RNWidgetCollectionService.a(context, widgetId, collectionIndex,
                         ((CollectionArea) lightCollections.get(collectionIndex)).items, "light"));
@@ -906,7 +913,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         // pile up.
         views.removeAllViews(R.id.rn_widget_clickable_container);
         ViewGroup root = (ViewGroup) rootView;
-        List clickableAreas = (List) lightResult.clickableAreas;
+        List clickableAreas = (List) lightResult.y;
         for (int areaIndex = 0; areaIndex < clickableAreas.size(); areaIndex++) {
             ClickableArea area = (ClickableArea) clickableAreas.get(areaIndex);
             View areaView = area.view;
@@ -1071,12 +1078,12 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
                     StringBuilder builder = new StringBuilder(32);
                     builder.append((String) target);
                     builder.append('{');
-                    MultiHolder holder = (MultiHolder) ((MultiHolder) data).next;
+                    MultiTypeHolder holder = (MultiTypeHolder) ((MultiTypeHolder) data).extra;
                     String separator = "";
                     while (holder != null) {
-                        Object value = holder.value;
+                        Object value = holder.source;
                         builder.append(separator);
-                        String name = (String) holder.name;
+                        String name = (String) holder.cache;
                         if (name != null) {
                             builder.append(name);
                             builder.append('=');
@@ -1090,7 +1097,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
                         } else {
                             builder.append(value);
                         }
-                        holder = (MultiHolder) holder.next;
+                        holder = (MultiTypeHolder) holder.extra;
                         separator = ", ";
                     }
                     return builder.append('}').toString();
@@ -1111,7 +1118,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         ByteArrayPool pool = (ByteArrayPool) target;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            HeaderParser parser = (HeaderParser) parsers.get(i);
+            xb2 parser = (xb2) parsers.get(i);
             BufferedImageStream stream = null;
             ImageHeaderParser.ImageType type;
             try {
@@ -1286,7 +1293,7 @@ public final class WidgetRenderer implements ValueSupplier, ResourceTranscoding,
         kind = 17;
         // One node serves as both head and tail. toString skips it and starts from data.next, so
         // an empty chain prints Name{}.
-        extra = data = new MultiHolder(17, false);
+        extra = data = new MultiTypeHolder(17, false);
         this.target = className;
     }
 
