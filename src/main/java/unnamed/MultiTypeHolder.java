@@ -737,7 +737,8 @@ public final class MultiTypeHolder
 
 
     /**
-     * Returns true as soon as one parser reports alpha. Buffer position is handled as in g().
+     * Returns true as soon as one parser finds an MPF segment. Buffer position is handled as in
+     * getImageOrientation().
      */
     @Override
     public boolean hasJpegMpf() throws ImageReadException {

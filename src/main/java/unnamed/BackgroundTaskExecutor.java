@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BackgroundTaskExecutor {
+    void executeOnTaskThread(Runnable runnable);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a keyed cache's values come from. */
+public interface CacheSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LifecycleEventType {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LinkedNode {
+    public LinkedNode previous;
+    public LinkedNode next;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public record LocationMetadata(float latitude, float longitude) implements MuxerMetadata {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A settings builder; kind 2 builds audio settings. */
+public final class SettingsBuilder {
+    public final int kind;
+    public Integer audioSource;
+    public Integer captureSampleRate;
+    public Integer encodeSampleRate;
+    public Integer channelCount;
+    public Integer audioFormat;
+
+    public SettingsBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    public AudioSettings build() {
+        if (audioSource == null || captureSampleRate == null || encodeSampleRate == null
+                || channelCount == null || audioFormat == null) {
+            Failures.fail("Missing required audio settings");
+        }
+        return new AudioSettings(audioSource, captureSampleRate, encodeSampleRate, channelCount, audioFormat);
+    }
+}

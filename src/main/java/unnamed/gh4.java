@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+
+import java.util.HashMap;
+
+/** Caches of one widget build, cleared when it ends: a holds typefaces by font name, b bitmaps by image source. */
+public final class gh4 {
+
+    public static final HashMap<String, Typeface> a = new HashMap<>();
+    public static final HashMap<String, Bitmap> b = new HashMap<>();
+}

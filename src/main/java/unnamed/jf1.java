@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class jf1 {
+    public static gf1 c(if1 kind, String... args) {
+        return new gf1(kind, false, args);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ra6 {
+    /** Runs tasks on the context's main thread. */
+    public static Executor c(Context context) {
+        return context.getMainExecutor();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+public final class tg7 {
+
+    /**
+     * The first type other than UNKNOWN, asking the parsers in order. The buffer is rewound after
+     * each parser, even one that throws. UNKNOWN for a null buffer.
+     */
+    public static ImageType b(ByteBuffer buffer, List<xb2> parsers) {
+        if (buffer != null) {
+            for (xb2 parser : parsers) {
+                ImageType type;
+                try {
+                    type = parser.getType(buffer);
+                } finally {
+                    qx.c(buffer);
+                }
+                if (type != ImageType.UNKNOWN) {
+                    return type;
+                }
+            }
+        }
+        return ImageType.UNKNOWN;
+    }
+}

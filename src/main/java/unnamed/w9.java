@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotations. */
+public interface w9 extends Iterable<l9> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.text.TextPaint;
+
+/** Asks the font, through a, whether it draws a sequence. b holds each thread's reused builder. */
+public final class xw0 {
+
+    public static final ThreadLocal<StringBuilder> b = new ThreadLocal<>();
+    public final TextPaint a = new TextPaint();
+}

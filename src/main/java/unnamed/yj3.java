@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface yj3 {
+    void onComplete(sb5 task);
+}

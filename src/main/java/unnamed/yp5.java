@@ -1,0 +1,3 @@
+package unnamed;
+
+public enum yp5 { INVARIANT, IN_VARIANCE, OUT_VARIANCE }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+
+/** ListWidget: an empty frame of the list's size; its items are rendered on their own afterwards. */
+public class zy2 extends fq {
+
+    public zy2(ReactApplicationContext context, ReadableMap props) {
+        d = new FrameLayout(context);
+        frame(context, props, "width", "height");
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
+import android.view.KeyEvent;
+import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // so that Paint.hasGlyph asks a real font
+public class EmojiTest {
+
+    static String del(int start, int end, int meta, boolean forward) {
+        SpannableStringBuilder e = new SpannableStringBuilder("abcd");
+        e.setSpan(new ck5(), 1, 3, 0);
+        Selection.setSelection(e, start, end);
+        return MultiTypeHolder.deleteSpanOnKey(e, new KeyEvent(0, 0, 0, 67, 0, meta), forward) + " " + e;
+    }
+
+    @Test
+    public void deletesWholeSpan() {
+        assertEquals("true ad", del(1, 1, 0, true));
+        assertEquals("true ad", del(3, 3, 0, false));
+        assertEquals("true ad", del(2, 2, 0, false));
+        assertEquals("false abcd", del(1, 1, 0, false));
+        assertEquals("false abcd", del(2, 2, KeyEvent.META_SHIFT_ON, false));
+        assertEquals("false abcd", del(1, 3, 0, true));
+    }
+
+    /** Layout of x33: vtable at 0, table at 12, flag byte at 16, code points at 24. */
+    static bk5 emoji(boolean byDefault, String s) {
+        int[] cp = s.codePoints().toArray();
+        ByteBuffer b = ByteBuffer.allocate(28 + 4 * cp.length).putShort(0, (short) 12).putShort(6, (short) 4)
+                .putShort(10, (short) 8).putInt(12, 12).put(16, (byte) (byDefault ? 1 : 0)).putInt(20, 4).putInt(24, cp.length);
+        for (int i = 0; i < cp.length; i++) b.putInt(28 + 4 * i, cp[i]);
+        return new bk5(new x33(b, 12));
+    }
+
+    final bk5 ab = emoji(false, "ab"), yw = emoji(false, "yw"), face = emoji(true, "\uD83D\uDE00"), pua = emoji(false, "\uE000");
+    final MultiTypeHolder m;
+
+    public EmojiTest() {
+        c93 root = new c93();
+        for (bk5 e : new bk5[] {ab, emoji(false, "xyz"), yw, face, pua}) root.a(e);
+        m = new MultiTypeHolder(new o95(root), null, new xw0(), Set.of(new int[] {97, 98}));
+    }
+
+    List<Object[]> scan(String s, int max, boolean spannable) {
+        return (List<Object[]>) m.processEmojiSequence(s, 0, s.length(), max, spannable, new o30(s, 1));
+    }
+
+    @Test
+    public void scansSequences() {
+        // "xy" fails on "w", so the scan goes on from "y" and finds "yw".
+        List<Object[]> found = scan("ab xyw", 9, true);
+        assertEquals(2, found.size());
+        assertArrayEquals(new Object[] {0, 2, ab}, found.get(0));
+        assertArrayEquals(new Object[] {4, 6, yw}, found.get(1));
+        assertEquals(1, scan("ab xyw", 1, true).size());
+        // A lone code point counts only by default or before U+FE0F; the font draws the face.
+        String s = "\uD83D\uDE00\uE000\uFE0F\uE000";
+        assertEquals(2, scan(s, 9, true).size());
+        found = scan(s, 9, false);
+        assertEquals(1, found.size());
+        assertArrayEquals(new Object[] {2, 4, pua}, found.get(0));
+    }
+
+    @Test
+    public void checksFontOnce() {
+        face.c = 4;
+        assertTrue(m.canRenderSequence("\uD83D\uDE00", 0, 2, face));
+        assertEquals(6, face.c);
+        face.c = 5;
+        assertFalse(m.canRenderSequence("\uD83D\uDE00", 0, 2, face));
+        assertEquals(5, face.c);
+    }
+}

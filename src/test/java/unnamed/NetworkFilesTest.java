@@ -1,0 +1,181 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import expo.modules.filesystem.FileSystemUploadTask;
+import expo.modules.filesystem.UploadTaskResult;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkFilesTest {
+
+    static class Recorder implements rf6 {
+        final List<Object> events = new ArrayList<>();
+
+        public void l1(InputStream body, int length) throws IOException {
+            events.add(new String(body.readAllBytes()) + "/" + length);
+        }
+
+        public void a(Throwable failure) { events.add(failure); }
+
+        public void b() { events.add("cancelled"); }
+    }
+
+    final Call call = new OkHttpClient().newCall(new Request.Builder().url("http://localhost/").build());
+
+    Response response(int code, String body, String... headers) {
+        return new Response.Builder().request(call.request()).protocol(Protocol.HTTP_1_1).code(code).message("m")
+                .headers(Headers.of(headers)).body(body == null ? null : ResponseBody.create(body, null)).build();
+    }
+
+    @Test
+    public void fetchStreamsBodyStoresRangeAndReportsFailures() {
+        Recorder callback = new Recorder();
+        ij3 state = new ij3();
+        MultiTypeHolder fetch = new MultiTypeHolder(callback, state, new jj3(), 1);
+        fetch.onResponse(call, response(206, "abc", "Content-Range", "bytes 2-4/10"));
+        assertEquals("abc/3", callback.events.get(0));
+        assertTrue(state.g > 0);
+        assertEquals(2, state.e.a);
+        assertEquals(4, state.e.b);
+        assertEquals(8, state.d);
+
+        ij3 whole = new ij3();
+        new MultiTypeHolder(callback, whole, new jj3(), 1).onResponse(call, response(200, "", "Content-Range", "bytes 0-9/10"));
+        assertNull(whole.e);
+
+        fetch.onResponse(call, response(500, "x"));
+        fetch.onResponse(call, response(200, null));
+        call.cancel();
+        fetch.onFailure(call, new IOException("closed"));
+        Throwable status = (Throwable) callback.events.get(2);
+        Throwable empty = (Throwable) callback.events.get(3);
+        assertTrue(status.getMessage().startsWith("Unexpected HTTP code"));
+        assertTrue(empty.getMessage().startsWith("Response body null"));
+        assertTrue(empty.getCause() instanceof u30);
+        assertEquals("cancelled", callback.events.get(4));
+    }
+
+    @Test
+    public void uploadResumesOnceWithResultOrFailure() {
+        ResumableContinuation done = new ResumableContinuation();
+        WidgetRenderer upload = new WidgetRenderer(new FileSystemUploadTask(), new AtomicBoolean(), done, 1);
+        upload.onResponse(call, response(201, "ok", "X-Id", "1", "X-Id", "2", "Etag", "e"));
+        upload.onFailure(call, new IOException("late"));
+        UploadTaskResult result = (UploadTaskResult) done.await();
+        assertEquals(201, result.getStatus());
+        assertEquals("ok", result.getBody());
+        assertEquals("1", result.getHeaders().get("x-id"));
+        assertEquals("e", result.getHeaders().get("etag"));
+
+        FileSystemUploadTask task = new FileSystemUploadTask();
+        task.Y = true;
+        ResumableContinuation cancelled = new ResumableContinuation();
+        new WidgetRenderer(task, new AtomicBoolean(), cancelled, 1).onFailure(call, new IOException("reset"));
+        UploadException failure = (UploadException) ((FailureResult) cancelled.await()).exception;
+        assertEquals("Upload has been cancelled", failure.getMessage());
+        assertEquals(27, failure.kind);
+
+        ResumableContinuation failed = new ResumableContinuation();
+        new WidgetRenderer(new FileSystemUploadTask(), new AtomicBoolean(), failed, 1).onFailure(call, new IOException());
+        assertEquals("Upload failed", ((FailureResult) failed.await()).exception.getMessage());
+    }
+
+    @Test
+    public void completingATaskForgetsKeyAndCancelsFuture() {
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        ScheduledFuture<?> future = executor.schedule(() -> {}, 1, TimeUnit.HOURS);
+        vj4 registry = new vj4();
+        registry.a.put("work", future);
+        registry.a.put("other", future);
+        new MultiTypeHolder(future, registry, "work", 4).onComplete(new sb5());
+        executor.shutdownNow();
+        assertEquals(Collections.singleton("other"), registry.a.keySet());
+        assertTrue(future.isCancelled());
+    }
+
+    @Test
+    public void fullCopyCommitsToStoreFileShortOneFails() throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        d8 store = new d8(dir, new ng3());
+        File temp = new File(dir, "write.tmp");
+        byte[] bytes = "cached bytes".getBytes();
+        jw copier = new jw(new StreamCopier(4));
+        MultiTypeHolder writer = new MultiTypeHolder(store, "res", temp, 5);
+        writer.copyToFile(new iw(() -> new ByteArrayInputStream(bytes), copier), new iz());
+        ul1 resource = writer.commitFile(new iz());
+        assertEquals(store.n("res"), resource.a);
+        assertArrayEquals(bytes, Files.readAllBytes(resource.a.toPath()));
+        assertFalse(temp.exists());
+
+        // The temp file vanishes once the source is read.
+        rc1 vanishing = () -> new ByteArrayInputStream(bytes) {
+            @Override
+            public int read(byte[] b, int off, int len) {
+                int n = super.read(b, off, len);
+                if (n < 0) {
+                    temp.delete();
+                }
+                return n;
+            }
+        };
+        nh0 cut = assertThrows(nh0.class, () -> writer.copyToFile(new iw(vanishing, copier), new iz()));
+        assertEquals("File was not written completely. Expected: 12, found: 0", cut.getMessage());
+        hp1 missing = assertThrows(hp1.class, () -> writer.commitFile(new iz()));
+        assertTrue(missing.getCause() instanceof FileNotFoundException);
+    }
+
+    @Test
+    public void storedOptionsAreReadBackAndCleared() {
+        Context context = RuntimeEnvironment.getApplication();
+        l45.a(context).b.edit()
+                .putString("defaultGoogleSignInAccount", "7")
+                .putString(l45.f("googleSignInAccount", "7"), "{\"id\":\"7\"}")
+                .putString(l45.f("googleSignInOptions", "7"), "{\"scopes\":[\"email\"],\"serverClientId\":\"srv\"}")
+                .commit();
+        MultiTypeHolder.instance = null;
+        MultiTypeHolder holder = MultiTypeHolder.getInstance(context);
+        assertSame(holder, MultiTypeHolder.getInstance(context));
+        GoogleSignInOptions options = (GoogleSignInOptions) holder.extra;
+        assertEquals(Collections.singletonList("email"), options.getScopes());
+        assertEquals("srv", options.getServerClientId());
+        assertEquals("{\"id\":\"7\"}", holder.cache);
+
+        holder.clearPreferences();
+        assertTrue(((l45) holder.source).b.getAll().isEmpty());
+        assertNull(holder.cache);
+        assertNull(holder.extra);
+    }
+
+    @Test
+    public void fileLazyValuesMakeFileThenReadItOnce() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "lazy/value.txt");
+        WidgetRenderer holder = new WidgetRenderer(file);
+        assertFalse(file.exists());
+        assertSame(file, ((LazyValue) holder.data).get());
+        Files.write(file.toPath(), "saved".getBytes());
+        assertEquals("saved", ((LazyValue) holder.extra).get());
+        file.delete();
+        assertEquals("saved", ((LazyValue) holder.extra).get());
+    }
+}
