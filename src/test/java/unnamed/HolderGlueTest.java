@@ -144,6 +144,13 @@ public class HolderGlueTest {
         assertNotSame(a.c, b.c);
         assertNotSame(a.d, b.d);
         assertNotSame(a.e, b.e);
+
+        javax.inject.Provider<Object> store = InjectedStore::new, clock = InjectedClock::new;
+        WidgetRenderer injected = new WidgetRenderer((javax.inject.Provider<Object>) () -> context, store, clock, 0);
+        MultiTypeHolder made = (MultiTypeHolder) injected.get();
+        assertSame(context, made.extra);
+        assertTrue(made.source instanceof InjectedStore && made.cache instanceof InjectedClock);
+        assertNotSame(made.source, ((MultiTypeHolder) injected.get()).source);
     }
 
     @Test
