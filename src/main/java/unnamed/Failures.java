@@ -2,8 +2,6 @@ package unnamed;
 
 public final class Failures {
 
-    private Failures() {}
-
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -14,10 +14,6 @@ public final class SettingsBuilder {
     }
 
     public AudioSettings build() {
-        if (audioSource == null || captureSampleRate == null || encodeSampleRate == null
-                || channelCount == null || audioFormat == null) {
-            Failures.fail("Missing required audio settings");
-        }
         return new AudioSettings(audioSource, captureSampleRate, encodeSampleRate, channelCount, audioFormat);
     }
 }

@@ -740,7 +740,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                 itemMap.putDouble("height", WidgetUnits.pxToDp(context, itemBitmap.getHeight()));
                 itemMap.putDouble("width", WidgetUnits.pxToDp(context, itemBitmap.getWidth()));
                 itemMap.putString("clickAction", item.clickAction);
-                itemMap.putMap("clickActionData", Arguments.makeNativeMap(item.clickActionData.toHashMap()));
+                itemMap.putMap("clickActionData", item.clickActionData == null ? null : Arguments.makeNativeMap(item.clickActionData.toHashMap()));
                 WritableArray itemAreas = Arguments.createArray();
                 for (ClickableArea area : (List<ClickableArea>) item.clickableAreas) {
                     Rect areaRect = new Rect();

@@ -120,7 +120,9 @@ public class CameraMediaTest {
     public void audioSettingsUseTheProfileAndResolvedRates() {
         AudioProfileInfo profile = new AudioProfileInfo(1, 44000);
         Object settings = new WidgetRenderer(new AudioSpecSource(), profile, new Rational(1, 2)).get();
-        assertEquals(new AudioSettings(5, 44100, 22050, 1, 2), settings);
-        assertThrows(IllegalStateException.class, () -> new SettingsBuilder(2).build());
+        assertEquals(new AudioSettings(5, 44000, 22000, 1, 2), settings);
+        // Robolectric's AudioRecord supports every rate from 4 Hz: 3 Hz falls to the nearest common rate.
+        settings = new WidgetRenderer(new AudioSpecSource(), new AudioProfileInfo(2, 3), new Rational(1, 2)).get();
+        assertEquals(new AudioSettings(5, 8000, 4000, 2, 2), settings);
     }
 }

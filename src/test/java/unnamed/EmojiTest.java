@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import java.nio.ByteBuffer;
 import java.util.List;
@@ -34,21 +35,31 @@ public class EmojiTest {
         assertEquals("false abcd", del(1, 3, 0, true));
     }
 
-    /** Layout of x33: vtable at 0, table at 12, flag byte at 16, code points at 24. */
-    static bk5 emoji(boolean byDefault, String s) {
-        int[] cp = s.codePoints().toArray();
-        ByteBuffer b = ByteBuffer.allocate(28 + 4 * cp.length).putShort(0, (short) 12).putShort(6, (short) 4)
-                .putShort(10, (short) 8).putInt(12, 12).put(16, (byte) (byDefault ? 1 : 0)).putInt(20, 4).putInt(24, cp.length);
-        for (int i = 0; i < cp.length; i++) b.putInt(28 + 4 * i, cp[i]);
-        return new bk5(new x33(b, 12));
+    /** Layout of x33: vtable at 0, table at 8, flag byte at 12. */
+    static bk5 emoji(boolean byDefault) {
+        return new bk5(new x33(ByteBuffer.allocate(13).putShort(0, (short) 8).putShort(6, (short) 4).putInt(8, 8)
+                .put(12, (byte) (byDefault ? 1 : 0)), 8));
     }
 
-    final bk5 ab = emoji(false, "ab"), yw = emoji(false, "yw"), face = emoji(true, "\uD83D\uDE00"), pua = emoji(false, "\uE000");
+    static void put(c93 node, String s, bk5 e) {
+        for (int cp : s.codePoints().toArray()) {
+            if (node.a == null) node.a = new SparseArray<>();
+            if (node.a.get(cp) == null) node.a.put(cp, new c93());
+            node = node.a.get(cp);
+        }
+        node.b = e;
+    }
+
+    final bk5 ab = emoji(false), yw = emoji(false), face = emoji(true), pua = emoji(false);
     final MultiTypeHolder m;
 
     public EmojiTest() {
         c93 root = new c93();
-        for (bk5 e : new bk5[] {ab, emoji(false, "xyz"), yw, face, pua}) root.a(e);
+        put(root, "ab", ab);
+        put(root, "xyz", emoji(false));
+        put(root, "yw", yw);
+        put(root, "\uD83D\uDE00", face);
+        put(root, "\uE000", pua);
         m = new MultiTypeHolder(new o95(root), null, new xw0(), Set.of(new int[] {97, 98}));
     }
 

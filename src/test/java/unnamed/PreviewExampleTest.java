@@ -19,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Plays React Native's part: renders a root with a clickable text and prints the preview. */
+/** Plays React Native's part: renders a root with a clickable text and prints the preview (job 2's test). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewExampleTest {
 
@@ -32,6 +34,8 @@ public class PreviewExampleTest {
         props.put("text", "Hello");
         props.put("fontSize", 24);
         props.put("color", "#202020");
+        props.put("width", 80);
+        props.put("height", 30);
         props.put("clickAction", "OPEN_APP");
         props.put("clickActionData", new HashMap<>(Map.of("screen", "home")));
         Map<String, Object> text = new HashMap<>(Map.of("type", "TextWidget", "props", props));
@@ -51,8 +55,12 @@ public class PreviewExampleTest {
         for (int i = 0; i < areas.size(); i++) {
             System.out.println("Clickable area: " + areas.getMap(i).toHashMap());
         }
-        assertEquals(200, image.getWidth());
+        // At xhdpi a dp is two pixels: the PNG has the asked size in pixels, the area is in dp.
+        assertEquals(400, image.getWidth());
+        assertEquals(200, image.getHeight());
         assertEquals(1, areas.size());
+        assertEquals(80.0, areas.getMap(0).getDouble("width"), 0);
+        assertEquals(30.0, areas.getMap(0).getDouble("height"), 0);
         assertEquals("OPEN_APP", areas.getMap(0).getString("clickAction"));
     }
 }

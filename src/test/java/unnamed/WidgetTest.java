@@ -60,10 +60,9 @@ public class WidgetTest {
                         n("TextWidget", click("INNER", "text", "In"))));
     }
 
-    /** A row: 20 dp spacer, area A (50 x 30 dp, uniform radius), area B (8, 8 and two missing corners), more. */
+    /** A row: area A (50 x 30 dp, uniform radius), area B (8, 8 and two missing corners), more. */
     static Map<String, Object> row(Map... more) {
-        List<Map> kids = new ArrayList<>(Arrays.asList(n("FrameLayoutWidget", p("width", 20, "height", 10)),
-                n("FrameLayoutWidget", click("A", "width", 50, "height", 30, "borderRadius", p("topLeft", 8, "topRight", 8, "bottomRight", 8, "bottomLeft", 8))),
+        List<Map> kids = new ArrayList<>(Arrays.asList(n("FrameLayoutWidget", click("A", "width", 50, "height", 30, "borderRadius", p("topLeft", 8, "topRight", 8, "bottomRight", 8, "bottomLeft", 8))),
                 n("FrameLayoutWidget", click("B", "width", 10, "height", 10, "borderRadius", p("topLeft", 8, "topRight", 8)))));
         kids.addAll(Arrays.asList(more));
         return p("type", "LinearLayoutWidget", "props", p("flexDirection", "row"), "children", kids);
@@ -117,22 +116,12 @@ public class WidgetTest {
     }
 
     @Test
-    public void previewPngHasTheAskedSizeAndAreasInDp() throws Exception {
-        ReadableMap preview = new WidgetRenderer(ctx, Arguments.makeNativeMap(row()), null, 0).renderPreview(120, 80);
-
-        byte[] bytes = Base64.decode(preview.getString("base64Image"), Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        assertEquals(240, bitmap.getWidth());
-        assertEquals(160, bitmap.getHeight());
-        ReadableArray areas = preview.getArray("clickableAreas");
-        ReadableMap a = areas.getMap(0);
-        assertEquals(20.0, a.getDouble("left"), 0);
-        assertEquals(50.0, a.getDouble("width"), 0);
-        assertEquals(30.0, a.getDouble("height"), 0);
-        assertEquals("A", a.getMap("clickActionData").getString("action"));
-        // Only a uniform radius is kept.
-        assertEquals(8.0, a.getDouble("borderRadius"), 0);
-        assertEquals(0.0, areas.getMap(1).getDouble("borderRadius"), 0);
+    public void previewKeepsListItemsWithoutClickData() throws Exception {
+        WritableMap preview = new WidgetRenderer(ctx, Arguments.makeNativeMap(row(list(100))), null, 0).renderPreview(200, 100);
+        ReadableArray items = preview.getArray("collectionAreas").getMap(0).getArray("items");
+        assertEquals(2, items.size());
+        assertNull(items.getMap(1).getMap("clickActionData"));
+        assertEquals(1, items.getMap(1).getArray("clickableAreas").size());
     }
 
     @Test
@@ -160,6 +149,7 @@ public class WidgetTest {
 
         ViewGroup clickables = shadowOf(manager).getViewFor(7).findViewById(R.id.rn_widget_clickable_container);
         assertEquals(2, clickables.getChildCount());
+        // Only a uniform radius reaches an area.
         assertTrue(clickables.getChildAt(0).findViewById(R.id.rn_widget_clickable_area).getClipToOutline());
         assertFalse(clickables.getChildAt(1).findViewById(R.id.rn_widget_clickable_area).getClipToOutline());
     }

@@ -8,11 +8,7 @@ public interface ReadableMap {
 
     boolean isNull(String name);
 
-    boolean getBoolean(String name);
-
     double getDouble(String name);
-
-    int getInt(String name);
 
     String getString(String name);
 

@@ -2,8 +2,6 @@
 package com.facebook.react.bridge;
 
 public interface WritableMap extends ReadableMap {
-    void putBoolean(String key, boolean value);
-
     void putDouble(String key, double value);
 
     void putInt(String key, int value);

@@ -18,18 +18,8 @@ public class WritableNativeMap implements WritableMap {
     }
 
     @Override
-    public boolean getBoolean(String name) {
-        return (Boolean) values.get(name);
-    }
-
-    @Override
     public double getDouble(String name) {
         return ((Number) values.get(name)).doubleValue();
-    }
-
-    @Override
-    public int getInt(String name) {
-        return ((Number) values.get(name)).intValue();
     }
 
     @Override
@@ -70,11 +60,6 @@ public class WritableNativeMap implements WritableMap {
             map.put(key, Arguments.toPlain(values.get(key)));
         }
         return map;
-    }
-
-    @Override
-    public void putBoolean(String key, boolean value) {
-        values.put(key, value);
     }
 
     @Override
