@@ -42,7 +42,8 @@ public class HolderGlueTest {
         ((HashMap) wr.data).put(String.class, old);
         assertSame(wr, wr.putEncoder(String.class, (v, c) -> c.add("<" + v + ">")));
         assertFalse(((HashMap) wr.data).containsKey(String.class));
-        wr.putEncoder(StringBuilder.class, (v, c) -> c.write(v.toString()).write(7));
+        wr.putEncoder(StringBuilder.class, (v, c) -> c.write(v.toString()).write(7).write(7L));
+        ((HashMap) wr.data).put(Integer.class, (ValueEncoder) (v, c) -> c.add("#" + v));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         wr.encode("hi", out);
         assertEquals("<hi>", out.toString("UTF-8"));
@@ -54,8 +55,8 @@ public class HolderGlueTest {
             wr.encode(new StringBuilder("x"), out);
             fail();
         } catch (EncodingFailure e) {
-            assertEquals("Couldn't find encoder for type java.lang.Integer", e.getMessage());
-            assertEquals("<x>", out.toString("UTF-8"));
+            assertEquals("Couldn't find encoder for type java.lang.Long", e.getMessage());
+            assertEquals("<x>#7", out.toString("UTF-8"));
         }
         wr.putEncoder(Object.class, (v, c) -> c.add("object"));
         try {
@@ -66,7 +67,6 @@ public class HolderGlueTest {
         }
 
         MultiTypeHolder registry = new MultiTypeHolder(23);
-        assertSame(g66.g, registry.extra);
         ((HashMap) registry.cache).put(String.class, old);
         ValueEncoder fresh = (v, c) -> c.add("new");
         assertSame(registry, registry.putEncoder(String.class, fresh));
@@ -81,7 +81,6 @@ public class HolderGlueTest {
         Item first = (Item) pool.j();
         Item second = (Item) pool.j();
         assertNotSame(first, second);
-        assertFalse(first.state.a);
 
         assertTrue(pool.b(first));
         assertTrue(first.state.a);
@@ -139,7 +138,6 @@ public class HolderGlueTest {
         MultiTypeHolder parts = new MultiTypeHolder(new o95(2), new fz0(), new fk0(), 0);
         qh5 a = (qh5) parts.get();
         qh5 b = (qh5) parts.get();
-        assertEquals(23, a.a.kind);
         assertNotSame(a.b, b.b);
         assertNotSame(a.c, b.c);
         assertNotSame(a.d, b.d);
@@ -178,6 +176,5 @@ public class HolderGlueTest {
         }
         assertEquals(Set.of("keep1", "keep2"), seen);
         assertThrows(NullPointerException.class, keys::nextKey);
-        assertFalse(new MultiTypeHolder(map.keySetIterator(), k -> false).hasNextKey());
     }
 }

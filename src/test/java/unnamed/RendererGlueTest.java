@@ -43,15 +43,17 @@ public class RendererGlueTest {
         wr.subscribe(Runnable::run, two);
         assertEquals(List.of("a"), second);
         live.setValue("b");
-        assertEquals(List.of("a", "b"), first);
-        assertEquals(List.of("a", "b"), second);
         wr.removeListener(one);
         live.setValue("c");
         assertEquals(List.of("a", "b"), first);
+        assertEquals(List.of("a", "b", "c"), second);
         wr.removeListener(two);
         idle();
+        wr.subscribe(Runnable::run, one);
         live.setValue("d");
-        assertEquals(List.of("a", "b", "c"), second);
+        assertEquals(List.of("a", "b"), first);
+        idle();
+        assertEquals(List.of("a", "b", "d"), first);
         assertEquals("d", wr.fetchData().get());
     }
 
