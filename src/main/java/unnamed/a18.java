@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Projections of erased type parameters. An instance carries the eraser's options a, kept as given. */
+/** Projections of erased type parameters. An instance only stands for the eraser's options. */
 public final class a18 {
-    public final int a;
-
     public a18(int options) {
-        a = options;
     }
 
     /**

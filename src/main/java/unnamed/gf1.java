@@ -7,15 +7,10 @@ public final class gf1 extends px4 {
     public final if1 f;
     public final String[] g;
 
-    gf1(if1 f, boolean nullable, String[] g) {
-        super(kx7.b(wb3.y), new ei5(null, Collections.emptyList()), Collections.emptyList(), nullable);
+    gf1(if1 f, String[] g) {
+        super(kx7.b(wb3.y), new ei5(null, Collections.emptyList()), Collections.emptyList(), false);
         this.f = f;
         this.g = g;
-    }
-
-    @Override
-    public px4 j0_2(boolean nullable) {
-        return new gf1(f, nullable, g);
     }
 
     @Override

@@ -6,9 +6,6 @@ import java.util.List;
 public abstract class hu2 {
     public abstract w9 getAnnotations();
 
-    /** A copy with the given nullability. */
-    public abstract hu2 j0_2(boolean nullable);
-
     public abstract ei5 D();
 
     /** The type arguments. */

@@ -23,11 +23,6 @@ public final class hw2 extends hu2 {
     }
 
     @Override
-    public hu2 j0_2(boolean nullable) {
-        return w().j0_2(nullable);
-    }
-
-    @Override
     public ei5 D() {
         return w().D();
     }

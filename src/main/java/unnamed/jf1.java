@@ -2,6 +2,6 @@ package unnamed;
 
 public final class jf1 {
     public static gf1 c(if1 kind, String... args) {
-        return new gf1(kind, false, args);
+        return new gf1(kind, args);
     }
 }

@@ -25,7 +25,7 @@ public class px4 extends mm5 {
         return a.a;
     }
 
-    @Override
+    /** A copy with the given nullability. */
     public px4 j0_2(boolean nullable) {
         return new px4(a, b, c, nullable);
     }

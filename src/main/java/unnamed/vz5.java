@@ -3,12 +3,9 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Erases type parameters to upper bounds, with options a. */
+/** Erases type parameters to upper bounds. */
 public final class vz5 {
-    public final a18 a;
-
-    public vz5(a18 a) {
-        this.a = a;
+    public vz5(a18 options) {
     }
 
     /** The first upper bound of p, a type-parameter bound erased in turn. A parameter met again gives attr.f, or nullable Any. */

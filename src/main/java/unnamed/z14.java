@@ -20,11 +20,6 @@ public final class z14 extends mm5 {
     }
 
     @Override
-    public z14 j0_2(boolean nullable) {
-        return new z14(a.j0_2(nullable), b.j0_2(nullable), kind);
-    }
-
-    @Override
     public ei5 D() {
         return a.b;
     }

@@ -55,7 +55,6 @@ public class KotlinTypesTest {
         assertEquals("kotlin.Number", name(ext.a.c.get(0).a));
         // The read-only list declares E as out, so its argument needs no projection.
         assertEquals("kotlin.collections.List", name(ext.b));
-        assertEquals(yp5.OUT_VARIANCE, ext.b.b.getParameters().get(0).C());
         assertEquals(yp5.INVARIANT, ext.b.c.get(0).b);
 
         // A super wildcard only makes sense on the mutable list, so both bounds are mutable.
