@@ -76,13 +76,20 @@ public class WidgetTest {
     public void treeOfEveryTypeRendersWithSortedAreasAndItems() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, png);
+        File file = new File(ctx.getFilesDir(), "pic.png");
+        Bitmap blue = Bitmap.createBitmap(4, 5, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 0, out);
+        }
         String svg = "<svg viewBox='0 0 1 1'><rect width='1' height='1' fill='red'/></svg>";
         o95 result = build(n("FrameLayoutWidget", click("OPEN", "width", "match_parent", "height", "match_parent"),
                 n("LinearLayoutWidget", p("flexDirection", "row", "height", 40),
                         n("TextWidget", click("TEXT", "text", "Hi", "fontSize", 14, "color", "#FF0000")),
                         n("IconWidget", p("icon", "\u2605", "size", 20)),
                         n("ImageWidget", p("image", "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP), "imageWidth", 20, "imageHeight", 10)),
-                        n("SvgWidget", p("svg", svg, "width", 10, "height", 10))),
+                        n("SvgWidget", p("svg", svg, "width", 10, "height", 10)),
+                        n("ImageWidget", p("image", file.getPath(), "imageWidth", 10, "imageHeight", 10))),
                 list(100)), 200, 100);
 
         FrameLayout root = (FrameLayout) result.x;
@@ -102,6 +109,10 @@ public class WidgetTest {
         Bitmap drawnSvg = ((BitmapDrawable) ((ImageView) row.getChildAt(3)).getDrawable()).getBitmap();
         assertEquals(20, drawnSvg.getWidth());
         assertEquals(Color.RED, drawnSvg.getPixel(10, 10));
+        Bitmap fromFile = ((BitmapDrawable) ((ImageView) row.getChildAt(4)).getDrawable()).getBitmap();
+        assertEquals(4, fromFile.getWidth());
+        assertEquals(5, fromFile.getHeight());
+        assertEquals(Color.BLUE, fromFile.getPixel(2, 3));
         assertTrue(gh4.b.isEmpty());
 
         CollectionArea collection = (CollectionArea) ((List) result.Y).get(0);
