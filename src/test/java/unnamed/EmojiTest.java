@@ -51,6 +51,7 @@ public class EmojiTest {
     }
 
     final bk5 ab = emoji(false), yw = emoji(false), face = emoji(true), pua = emoji(false);
+    final o95 repo;
     final MultiTypeHolder m;
 
     public EmojiTest() {
@@ -60,7 +61,8 @@ public class EmojiTest {
         put(root, "yw", yw);
         put(root, "\uD83D\uDE00", face);
         put(root, "\uE000", pua);
-        m = new MultiTypeHolder(new o95(root), null, new xw0(), Set.of(new int[] {97, 98}));
+        repo = new o95(root);
+        m = new MultiTypeHolder(repo, null, new xw0(), Set.of(new int[] {97, 98}));
     }
 
     List<Object[]> scan(String s, int max, boolean spannable) {
@@ -81,6 +83,17 @@ public class EmojiTest {
         found = scan(s, 9, false);
         assertEquals(1, found.size());
         assertArrayEquals(new Object[] {2, 4, pua}, found.get(0));
+    }
+
+    @Test
+    public void constructorMarksOnlyItsWholeSequences() {
+        assertEquals(4, ab.c);
+        assertEquals(0, yw.c);
+        boolean drawn = m.canRenderSequence("ab", 0, 2, ab);
+        assertEquals(drawn ? 6 : 5, ab.c);
+        // A match on part of a sequence marks nothing.
+        new MultiTypeHolder(repo, null, new xw0(), Set.of("ywz".codePoints().toArray()));
+        assertEquals(0, yw.c);
     }
 
     @Test
