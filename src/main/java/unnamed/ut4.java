@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The resolver context and its module: components y, built-ins g(), and p for classes that can't
- * be found. Its class resolver knows the java.lang and java.util classes.
+ * be found. Its class resolver knows every class that its class loader can load.
  */
 public final class ut4 {
     public final kk2 y;
@@ -16,7 +16,7 @@ public final class ut4 {
 
     public ut4() {
         y = new kk2(this);
-        y.k.x = new z23(x, "java.lang", "java.util");
+        y.k.x = new z23(this);
     }
 
     public wt2 g() {

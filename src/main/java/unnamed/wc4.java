@@ -13,4 +13,9 @@ public final class wc4 extends vj2 {
         String name = a.getCanonicalName();
         return name == null ? null : new sv1(name);
     }
+
+    @Override
+    public String toString() {
+        return a.getName();
+    }
 }

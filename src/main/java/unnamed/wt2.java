@@ -35,7 +35,13 @@ public final class wt2 {
                 for (String p : name.substring(open + 1, name.length() - 1).split(",")) {
                     char c = p.charAt(0);
                     yp5 variance = c == '+' ? yp5.OUT_VARIANCE : c == '-' ? yp5.IN_VARIANCE : yp5.INVARIANT;
-                    parameters.add(new cj5(ad3.e(p.replaceAll("[+-]", "")), variance, this));
+                    // Enum's E is bounded by Enum<E>, made on first use.
+                    hu2[] bounds = name.equals("Enum<E>") ? new hu2[] {new hw2(new b13(), () -> {
+                        ei5 e = j(new sv1("kotlin.Enum")).o();
+                        px4 self = lj7.c(kx7.b(wb3.y), e.getParameters().get(0).o(), Collections.emptyList(), false);
+                        return lj7.c(kx7.b(wb3.y), e, Collections.singletonList(new x25(self)), false);
+                    })} : new hu2[0];
+                    parameters.add(new cj5(ad3.e(p.replaceAll("[+-]", "")), variance, this, bounds));
                 }
                 name = name.substring(0, open);
             }

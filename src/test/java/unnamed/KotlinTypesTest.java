@@ -75,6 +75,11 @@ public class KotlinTypesTest {
         assertEquals("kotlin.collections.List", name(raw.b));
         assertTrue(raw.b.c.get(0) instanceof pj5);
         assertTrue(raw.b.d);
+
+        // EnumSet's E extends Enum<E>: a recursive bound gives stars, whose bound is Enum, not Any.
+        z14 enums = (z14) map(java.util.EnumSet.class, common);
+        assertTrue(enums.a.c.get(0) instanceof pj5);
+        assertEquals("kotlin.Enum", name(enums.a.c.get(0).a));
     }
 
     @Test
@@ -93,7 +98,13 @@ public class KotlinTypesTest {
 
     @Test
     public void unknownClassesAndWrongArgumentCountsGiveErrors() {
-        assertEquals(if1.UNRESOLVED_JAVA_CLASS, ((gf1) map(File.class, common)).f);
+        assertEquals("java.io.File", name(((z14) map(File.class, common)).a));
+        Class<?> elsewhere = java.lang.reflect.Proxy.newProxyInstance(new ClassLoader(getClass().getClassLoader()) {},
+                new Class<?>[] {Runnable.class}, (proxy, method, args) -> null).getClass();
+        assertEquals(if1.UNRESOLVED_JAVA_CLASS, ((gf1) map(elsewhere, common)).f);
+        class Local {}
+        AssertionError noName = assertThrows(AssertionError.class, () -> map(Local.class, common));
+        assertTrue(noName.getMessage().endsWith("KotlinTypesTest$1Local"));
         assertEquals("java.util.ArrayList", name(((z14) map(java.util.ArrayList.class, common)).a));
 
         ParameterizedType twoArguments = new ParameterizedType() {
