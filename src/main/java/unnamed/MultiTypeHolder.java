@@ -776,7 +776,7 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Before any t() call this returns the full active array.
+     * Before any t() call, or after r(), this returns the full active array.
      */
     @Override
     public Rect o() {
@@ -869,6 +869,7 @@ public final class MultiTypeHolder
     public dz0 r(gn5 requestControl) {
         requestControl.getClass();
         dz0 result = requestControl.i( CollectionsKt.listOf( CaptureRequest.SCALER_CROP_REGION ) );
+        cache = null;
         return result;
 
     }

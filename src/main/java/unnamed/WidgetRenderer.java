@@ -554,8 +554,8 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
     }
 
     /**
-     * A negative index appends after all raw children. The bucket is updated before the view is
-     * added so that bit offsets line up with child offsets.
+     * A negative index, or one at or past the visible count, appends after all raw children. The
+     * bucket is updated before the view is added so that bit offsets line up with child offsets.
      */
     public void addView(int index, View view, boolean hidden) {
         ViewGroup recyclerView = (RecyclerView) ((RecyclerCallback) target).recyclerView;
@@ -564,6 +564,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             offset = recyclerView.getChildCount();
         } else {
             offset = findChildIndex(index);
+            if (offset < 0) {
+                offset = recyclerView.getChildCount();
+            }
         }
         ((ChildBucket) data).insert(offset, hidden);
         if (hidden) {
@@ -625,8 +628,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
     }
 
     /**
-     * A negative index appends after all raw children. The child must be temporarily detached or
-     * ignored, or the call fails before it reaches the RecyclerView.
+     * A negative index, or one at or past the visible count, appends after all raw children. The
+     * child must be temporarily detached or ignored, or the call fails before it reaches the
+     * RecyclerView.
      */
     public void attachView(View child, int index, ViewGroup.LayoutParams layoutParams, boolean hidden) {
         RecyclerView recyclerView = (RecyclerView) ((RecyclerCallback) target).recyclerView;
@@ -635,6 +639,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             offset = recyclerView.getChildCount();
         } else {
             offset = findChildIndex(index);
+            if (offset < 0) {
+                offset = recyclerView.getChildCount();
+            }
         }
         ((ChildBucket) data).insert(offset, hidden);
         if (hidden) {
@@ -714,7 +721,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             areaMap.putDouble("width", WidgetUnits.pxToDp(context, rect.width()));
             areaMap.putDouble("height", WidgetUnits.pxToDp(context, rect.height()));
             areaMap.putString("clickAction", area.clickAction);
-            areaMap.putMap("clickActionData", Arguments.makeNativeMap(area.clickActionData.toHashMap()));
+            areaMap.putMap("clickActionData", area.clickActionData == null ? null : Arguments.makeNativeMap(area.clickActionData.toHashMap()));
             areaMap.putDouble("borderRadius", area.borderRadius);
             clickableAreas.pushMap(areaMap);
         }
@@ -752,7 +759,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                     areaMap.putDouble("width", WidgetUnits.pxToDp(context, areaRect.width()));
                     areaMap.putDouble("height", WidgetUnits.pxToDp(context, areaRect.height()));
                     areaMap.putString("clickAction", area.clickAction);
-                    areaMap.putMap("clickActionData", Arguments.makeNativeMap(area.clickActionData.toHashMap()));
+                    areaMap.putMap("clickActionData", area.clickActionData == null ? null : Arguments.makeNativeMap(area.clickActionData.toHashMap()));
                     areaMap.putDouble("borderRadius", area.borderRadius);
                     itemAreas.pushMap(areaMap);
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public final class qx {
 
     /** Rewinds the buffer to position 0 and returns it; null stays null. */
     public static ByteBuffer c(ByteBuffer buffer) {
-        return buffer == null ? null : buffer.position(0);
+        return buffer == null ? null : (ByteBuffer) ((Buffer) buffer).position(0);
     }
 }

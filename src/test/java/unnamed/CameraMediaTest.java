@@ -55,6 +55,7 @@ public class CameraMediaTest {
         assertEquals(crop, ((Map) zoom.t(2f, control).get()).get(CaptureRequest.SCALER_CROP_REGION));
         assertEquals(crop, zoom.o());
         assertTrue(((Map) zoom.r(control).get()).isEmpty());
+        assertEquals(array, zoom.o());
 
         zoom.t(0f, control);
         assertEquals(array, zoom.o());

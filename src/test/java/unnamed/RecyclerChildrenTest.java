@@ -38,6 +38,11 @@ public class RecyclerChildrenTest {
         assertSame(a, w.getChild(0));
         assertSame(a, w.getUnfilteredChildAt(1));
         assertEquals(0, RecyclerView.getChildViewHolderInt(a).flags);
+        // Index 2 is the visible count, so c goes after every raw child.
+        View c = new View(rv.getContext());
+        w.addView(2, c, false);
+        assertSame(c, w.getChild(2));
+        assertSame(c, w.getUnfilteredChildAt(3));
     }
 
     @Test

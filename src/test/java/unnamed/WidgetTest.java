@@ -9,6 +9,7 @@ import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
@@ -57,7 +58,7 @@ public class WidgetTest {
         return n("ListWidget", p("width", width, "height", 60),
                 n("TextWidget", click("ITEM", "text", "Item")),
                 n("FrameLayoutWidget", p("width", "match_parent", "height", 30, "backgroundColor", "#00FF00"),
-                        n("TextWidget", click("INNER", "text", "In"))));
+                        n("TextWidget", p("clickAction", "INNER", "text", "In"))));
     }
 
     /** A row: area A (50 x 30 dp, uniform radius), area B (8, 8 and two missing corners), more. */
@@ -128,7 +129,8 @@ public class WidgetTest {
 
     @Test
     public void previewKeepsListItemsWithoutClickData() throws Exception {
-        WritableMap preview = new WidgetRenderer(ctx, Arguments.makeNativeMap(row(list(100))), null, 0).renderPreview(200, 100);
+        WritableMap preview = new WidgetRenderer(ctx, Arguments.makeNativeMap(row(list(100), n("TextWidget", p("clickAction", "C", "text", "C")))), null, 0).renderPreview(200, 100);
+        assertNull(preview.getArray("clickableAreas").getMap(2).getMap("clickActionData"));
         ReadableArray items = preview.getArray("collectionAreas").getMap(0).getArray("items");
         assertEquals(2, items.size());
         assertNull(items.getMap(1).getMap("clickActionData"));
@@ -157,6 +159,8 @@ public class WidgetTest {
         byte[] bytes = Files.readAllBytes(lights[0].toPath());
         assertEquals(400, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth());
         assertEquals(1, dir.list((d, f) -> f.startsWith("widget_7_mode_dark_")).length);
+        assertEquals(2, dir.list((d, f) -> f.matches("widget_7_collection_0_item_\\d_mode_dark_.*")).length);
+        assertEquals(View.GONE, shadowOf(manager).getViewFor(7).findViewById(R.id.rn_widget_image_dark).getVisibility());
 
         ViewGroup clickables = shadowOf(manager).getViewFor(7).findViewById(R.id.rn_widget_clickable_container);
         assertEquals(2, clickables.getChildCount());
