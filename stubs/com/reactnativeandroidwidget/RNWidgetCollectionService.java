@@ -25,7 +25,7 @@ public class RNWidgetCollectionService {
         }
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            String prefix = "widget_" + widgetId + "_collection_" + collectionIndex + "_item_" + i + "_mode_" + mode;
+            String prefix = collection + i + "_mode_" + mode;
             names.add(RNWidgetImageProvider.b(context, prefix, ((CollectionItem) items.get(i)).bitmap).getName());
         }
         return names;
