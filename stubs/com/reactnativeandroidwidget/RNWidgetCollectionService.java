@@ -11,7 +11,7 @@ import unnamed.CollectionItem;
 public class RNWidgetCollectionService {
 
     /**
-     * Saves each item's bitmap as widget_<id>_collection_<index>_item_<i>_mode_<mode> and returns the file names.
+     * Saves each item's bitmap as widget_<id>_collection_<index>_item_<i>_mode_<mode>_<time>.png and returns the file names.
      * The collection's earlier images in this mode are deleted first.
      */
     public static ArrayList<String> a(Context context, int widgetId, int collectionIndex, ArrayList items, String mode) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.util.LruCache;
 import android.util.TypedValue;
 
@@ -10,7 +11,7 @@ public final class ResourcesHelper {
     private static final LruCache<String, Typeface> FONTS = new LruCache<>(16);
 
     /**
-     * Loads the font resource (API 26+) in the given style, tells the callback if there is one,
+     * Loads the font resource (API 26+, null below) in the given style, tells the callback if there is one,
      * and keeps the result by file and style. With cachedOnly set, a font not kept before gives
      * null. fromLayout matters only to downloadable fonts, which are not fetched here. An id that
      * is not a font throws Resources.NotFoundException.
@@ -22,7 +23,7 @@ public final class ResourcesHelper {
         String key = value.string + "-" + style;
         Typeface typeface = FONTS.get(key);
         if (typeface == null) {
-            if (cachedOnly) {
+            if (cachedOnly || Build.VERSION.SDK_INT < 26) {
                 return null;
             }
             typeface = Typeface.create(resources.getFont(id), style);

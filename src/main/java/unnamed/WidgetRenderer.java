@@ -1313,7 +1313,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
 
     public WidgetRenderer(ParcelFileDescriptor descriptor, ArrayList parsers, ByteArrayPool pool) {
         kind = 13;
-        // Both arguments are checked for null before any field is assigned. The descriptor is
+        // Each argument is checked for null before its field is assigned. The descriptor is
         // wrapped so each reader can rewind it to the start.
         Checks.checkNotNull("Argument must not be null", pool);
         this.target = pool;

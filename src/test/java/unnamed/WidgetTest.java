@@ -144,6 +144,8 @@ public class WidgetTest {
         Bundle options = new Bundle();
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 200);
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 100);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, 300);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 150);
         manager.updateAppWidgetOptions(7, options);
         Map<String, Object> light = row(list(100));
         File dir = new File(ctx.getFilesDir(), "widget_images");
@@ -157,7 +159,9 @@ public class WidgetTest {
         File[] lights = dir.listFiles(new NameFilter("widget_7_mode_light", 1));
         assertEquals(1, lights.length);
         byte[] bytes = Files.readAllBytes(lights[0].toPath());
-        assertEquals(400, BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getWidth());
+        Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(400, image.getWidth());
+        assertEquals(300, image.getHeight());
         assertEquals(1, dir.list((d, f) -> f.startsWith("widget_7_mode_dark_")).length);
         assertEquals(2, dir.list((d, f) -> f.matches("widget_7_collection_0_item_\\d_mode_dark_.*")).length);
         assertEquals(View.GONE, shadowOf(manager).getViewFor(7).findViewById(R.id.rn_widget_image_dark).getVisibility());
