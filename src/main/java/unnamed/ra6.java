@@ -2,13 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
 public final class ra6 {
     /** Runs tasks on the context's main thread. */
     public static Executor c(Context context) {
-        return Build.VERSION.SDK_INT >= 28 ? context.getMainExecutor() : new Handler(context.getMainLooper())::post;
+        return Build.VERSION.SDK_INT >= 28 ? context.getMainExecutor() : ExecutorsHelper.mainThreadExecutor();
     }
 }
