@@ -246,9 +246,9 @@ public final class MultiTypeHolder
         kind = 15;
         int sdkInt = Build.VERSION.SDK_INT;
         Object compat = null;
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             compat = new p43();
-        } else if (sdkInt >= 33) {
+        } else if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             compat = new n43();
         }
         source = compat;
@@ -545,7 +545,7 @@ public final class MultiTypeHolder
         Float maxZoom = (Float) ( value != null ? value : defaultZoom );
         float floatValue = maxZoom;
         if ( Math.abs( floatValue ) < Math.ulp( Math.abs( floatValue ) ) * 2.0d ) {
-            if ( lk7.e( 5, "CXCP" ) ) {
+            if ( lk7.e( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f" );
             }
             return 1.0f;
@@ -631,7 +631,7 @@ public final class MultiTypeHolder
         Object acquire = ((kq3) extra).j();
         if (acquire == null) {
             acquire = ((mk1) source).create();
-            if ( Log.isLoggable( "FactoryPools", 2 ) ) {
+            if ( Log.isLoggable( "FactoryPools", Log.VERBOSE ) ) {
                 Log.v( "FactoryPools", "Created new " + acquire.getClass() );
             }
         }
@@ -895,7 +895,7 @@ public final class MultiTypeHolder
         // Only a ratio within two ulps of zero is replaced. Any normal nonzero value passes
         // unchanged.
         if (Math.abs( f ) < Math.ulp( Math.abs( f ) ) * 2.0d) {
-            if (lk7.e( 5, "CXCP" ) ) {
+            if (lk7.e( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f" );
             }
             f = 1.0f;

@@ -23,7 +23,7 @@ public final class ResourcesHelper {
         String key = value.string + "-" + style;
         Typeface typeface = FONTS.get(key);
         if (typeface == null) {
-            if (cachedOnly || Build.VERSION.SDK_INT < 26) {
+            if (cachedOnly || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return null;
             }
             typeface = Typeface.create(resources.getFont(id), style);

@@ -14,6 +14,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -260,11 +262,11 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             // Accessibility importance cannot change while layout is being computed, so the change
             // is queued on the RecyclerView instead.
             if (recyclerView.isComputingLayout()) {
-                holder.pendingAccessibilityState = 4;
+                holder.pendingAccessibilityState = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 recyclerView.mPendingAccessibilityImportanceChange.add(holder);
                 return;
             }
-            itemView.setImportantForAccessibility(4);
+            itemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 
@@ -482,8 +484,8 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                     builder.encodeSampleRate = unset;
                     builder.channelCount = unset;
                     builder.audioFormat = unset;
-                    builder.audioSource = 5;
-                    builder.audioFormat = 2;
+                    builder.audioSource = MediaRecorder.AudioSource.CAMCORDER;
+                    builder.audioFormat = AudioFormat.ENCODING_PCM_16BIT;
                     builder.channelCount = channelCount;
                     builder.captureSampleRate = captureRate;
                     builder.encodeSampleRate = encodeRate;
@@ -584,9 +586,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         // The hardware path runs only on API 34, and only when HARDWARE is requested, the flag is
         // enabled and the descriptor can decode as hardware. Every other case decodes directly
         // with the caller's options.
-        if (sdk == 34) {
+        if (sdk == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             boolean fallback = false;
-            if ((sdk != 34 || options.inPreferredConfig != Bitmap.Config.HARDWARE ? false
+            if ((sdk != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || options.inPreferredConfig != Bitmap.Config.HARDWARE ? false
                     : ((Boolean) HardwareDecodeFlags.enabled.get()).booleanValue())
                     && HardwareBitmapSupport.canDecodeAsHardware(this)) {
                 Bitmap.Config preferredConfig = options.inPreferredConfig;
@@ -707,7 +709,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         // The whole preview is sent as base64 text, so large renders produce large strings.
-        preview.putString("base64Image", Base64.encodeToString(stream.toByteArray(), 0));
+        preview.putString("base64Image", Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT));
         WritableArray clickableAreas = Arguments.createArray();
         ViewGroup root = (ViewGroup) rootView;
         for (ClickableArea area : (List<ClickableArea>) result.y) {
@@ -743,7 +745,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                 Bitmap itemBitmap = item.bitmap;
                 ByteArrayOutputStream itemStream = new ByteArrayOutputStream();
                 itemBitmap.compress(Bitmap.CompressFormat.PNG, 100, itemStream);
-                itemMap.putString("base64Image", Base64.encodeToString(itemStream.toByteArray(), 0));
+                itemMap.putString("base64Image", Base64.encodeToString(itemStream.toByteArray(), Base64.DEFAULT));
                 itemMap.putDouble("height", WidgetUnits.pxToDp(context, itemBitmap.getHeight()));
                 itemMap.putDouble("width", WidgetUnits.pxToDp(context, itemBitmap.getWidth()));
                 itemMap.putString("clickAction", item.clickAction);
@@ -932,12 +934,12 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             // widget width scaled by the display metrics, minus rect.right. For example, a width
             // of 400 px and rect.right of 150 give 250. The height comes from setMinimumHeight.
             areaViews.setViewPadding(R.id.rn_widget_clickable_positioner, rect.left, rect.top,
-                    Math.round(TypedValue.applyDimension(1, (float) (double) WidgetUnits.widthDp(context, widgetId),
+                    Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, WidgetUnits.widthDp(context, widgetId),
                     context.getResources().getDisplayMetrics())) - rect.right, 0);
             areaViews.setInt(R.id.rn_widget_clickable_area, "setMinimumHeight", rect.height());
             // Corner clipping is applied only on API 31 and up, so older versions show square
             // areas.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 float borderRadius = area.borderRadius;
                 if (borderRadius > 0.0F) {
                     RemoteViewsApi31.setCornerRadius(areaViews, borderRadius);
@@ -957,11 +959,11 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             clickIntent.putExtra("clickAction", area.clickAction);
             clickIntent.putExtra("clickActionData", Arguments.toBundle(area.clickActionData));
             areaViews.setOnClickPendingIntent(R.id.rn_widget_clickable_area,
-                    PendingIntent.getBroadcast(context, 0, clickIntent, 167772160));
+                    PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             views.addView(R.id.rn_widget_clickable_container, areaViews);
         }
         views.removeAllViews(R.id.rn_widget_collection_container);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RemoteViewsApi31.setContainerWidth(views, WidgetUnits.widthDp(context, widgetId));
             RemoteViewsApi31.setContainerHeight(views, WidgetUnits.heightDp(context, widgetId));
         }
@@ -977,9 +979,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             root.offsetDescendantRectToMyCoords(collectionView, rect);
             RemoteViews listViews = new RemoteViews(context.getPackageName(), R.layout.rn_widget_list);
             listViews.setViewPadding(R.id.rn_widget_list_positioner, rect.left, rect.top,
-                    Math.round(TypedValue.applyDimension(1, (float) (double) WidgetUnits.widthDp(context, widgetId),
+                    Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, WidgetUnits.widthDp(context, widgetId),
                     context.getResources().getDisplayMetrics())) - rect.right,
-                    Math.round(TypedValue.applyDimension(1, (float) (double) WidgetUnits.heightDp(context, widgetId),
+                    Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, WidgetUnits.heightDp(context, widgetId),
                     context.getResources().getDisplayMetrics())) - rect.bottom);
             for (int wrapperIndex = 0; wrapperIndex < 2; wrapperIndex++) {
                 if (wrapperIndex != collectionIndex) {
@@ -992,7 +994,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             templateIntent.putExtra("appWidgetId", widgetId);
             // Every collection shares request code 0 and this template intent. Each item's click
             // data is carried in its bundle.
-            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, templateIntent, 167772160);
+            PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, templateIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             ArrayList items = collection.items;
             Intent adapterIntent = new Intent(context, RNWidgetCollectionService.class);
             adapterIntent.putExtra("appWidgetId", widgetId);
@@ -1003,7 +1005,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             // intent, random value included, into the data URI gives every update a distinct
             // intent, so no adapter from an earlier intent is reused.
             adapterIntent.putExtra("random", Math.random());
-            adapterIntent.setData(Uri.parse(adapterIntent.toUri(1)));
+            adapterIntent.setData(Uri.parse(adapterIntent.toUri(Intent.URI_INTENT_SCHEME)));
             ArrayList itemBundles = new ArrayList<>();
             for (int itemIndex = 0; itemIndex < items.size(); itemIndex++) {
                 CollectionItem item = (CollectionItem) items.get(itemIndex);

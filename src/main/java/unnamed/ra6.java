@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class ra6 {
     /** Runs tasks on the context's main thread. */
     public static Executor c(Context context) {
-        return Build.VERSION.SDK_INT >= 28 ? context.getMainExecutor() : ExecutorsHelper.mainThreadExecutor();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? context.getMainExecutor() : ExecutorsHelper.mainThreadExecutor();
     }
 }
