@@ -385,7 +385,7 @@ public final class MultiTypeHolder
                 o95 smallWidgetOutput =
                     buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.d), (int) WidgetUnits.pxToDp(context, item.e));
 
-                FrameLayout smallWidgetFrame = (FrameLayout) (View) smallWidgetOutput.x;
+                FrameLayout smallWidgetFrame = (FrameLayout) smallWidgetOutput.x;
                 List smallWidgetUpdatableElementsList = (List) smallWidgetOutput.y;
 
                 View smallWidgetView = smallWidgetFrame.getChildAt(0);
@@ -417,8 +417,7 @@ public final class MultiTypeHolder
 
         // Uses the natural ordering of the collected elements, which must be Comparable.
         Collections.sort(widgetUpdatableElementsList);
-        o95 rootOutput = new o95(mainWidgetView, widgetUpdatableElementsList, notificationWidgetsList, (String) holder.extra, false);
-        return rootOutput;
+        return new o95(mainWidgetView, widgetUpdatableElementsList, notificationWidgetsList, (String) holder.extra, false);
     }
 
     /**
@@ -524,7 +523,7 @@ public final class MultiTypeHolder
      */
     @Override
     public boolean d() {
-        return ((View) cache) != null;
+        return cache != null;
     }
 
 
@@ -595,8 +594,8 @@ public final class MultiTypeHolder
             default: {
                 da3 da = new da3(23);
                 wb3 wb = new wb3(22);
-                yx0 yx = (yx0) ((fz0) this.source).get();
-                me_2 me = (me_2) ((fk0) this.cache).get();
+                yx0 yx = ((fz0) this.source).get();
+                me_2 me = ((fk0) this.cache).get();
                 ut4 ut = (ut4) ((o95) this.extra).get();
                 return new qh5(da, wb, yx, me, ut);
             }
@@ -795,7 +794,7 @@ public final class MultiTypeHolder
     public void onComplete(sb5 task) {
         vj4 registry = (vj4) source;
         String key = (String) this.cache;
-        Future<?> future = (ScheduledFuture) ( (Future) this.extra );
+        Future<?> future = (ScheduledFuture) this.extra;
         synchronized ( registry.a ) {
             registry.a.remove( key );
         }
@@ -857,7 +856,7 @@ public final class MultiTypeHolder
 
     @Override
     public void q(String str) {
-        b31 devSupport = ((b31) source);
+        b31 devSupport = (b31) source;
         this.cache = devSupport.o();
 
         if ( this.cache == null) {
@@ -922,10 +921,7 @@ public final class MultiTypeHolder
     public void v() {
         Dialog shown = (i13) this.extra;
         if (shown != null && shown.isShowing()) {
-            Dialog dialog = ((i13) this.extra);
-            if ( dialog != null ) {
-                dialog.dismiss();
-            }
+            shown.dismiss();
         }
         View view = (View) this.cache;
         ViewGroup viewGroup = (ViewGroup) ( view != null ? view.getParent() : null );
@@ -1043,8 +1039,7 @@ public final class MultiTypeHolder
             }
 
             default: {
-                String errMessage = "Invalid widget " + widgetMap.getString( "type" );
-                throw new Exception( errMessage );
+                throw new Exception( "Invalid widget " + widgetMap.getString( "type" ) );
             }
         }
         View returnView = (View) widget.d;
@@ -1308,14 +1303,13 @@ public final class MultiTypeHolder
             Type atomRaw = atom.a;
             // The type is flexible unless attr.d is set or the usage is SUPERTYPE. Raw types
             // always get two bounds.
-            int isFlexible = !attr.d && attr.a != nj5.SUPERTYPE ? 1 : 0;
-            if ( atom.d() || isFlexible != 0 ) {
+            boolean isFlexible = !attr.d && attr.a != nj5.SUPERTYPE;
+            if ( atom.d() || isFlexible ) {
                 vk2 nvk2 = vk2.a(attr, wk2.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
 
                 px4 lowerKType = toKotlinType(atom, nvk2, (px4) null);
                 if (lowerKType == null) {
-                    hu2 result = jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
-                    return result;
+                    return jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 }
                 vk2 nvk2a = vk2.a(attr, wk2.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
 
@@ -1323,35 +1317,30 @@ public final class MultiTypeHolder
                 // annotations.
                 px4 upperKType = toKotlinType(atom, nvk2a, lowerKType);
                 if (upperKType == null) {
-                    hu2 result = jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
-                    return result;
+                    return jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 } else if (atom.d()) {
                     z14 rawType = new z14(lowerKType, upperKType, 0);
                     ju2.a.b(lowerKType, upperKType);
                     return rawType;
                 } else {
-                    hu2 mixedType = lj7.a(lowerKType, upperKType);
-                    return mixedType;
+                    return lj7.a(lowerKType, upperKType);
 
                 }
             } else {
 
                 px4 kt = toKotlinType(atom, attr, (px4) null);
                 if (kt == null) {
-                    hu2 errorType = jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
-                    return errorType;
+                    return jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 } else {
                     return kt;
                 }
             }
         } else if (arrayType instanceof qc4) {
-            hu2 arrayKType = resolveFlexibleType((qc4) arrayType, attr, false);
-            return arrayKType;
+            return resolveFlexibleType((qc4) arrayType, attr, false);
         } else if (arrayType instanceof md4) {
             jd4 bound = ( (md4) arrayType ).c();
-                        if (bound != null) {
-                hu2 boundType = toSimpleType(bound, attr);
-                                return boundType;
+            if (bound != null) {
+                return toSimpleType(bound, attr);
             } else {
                 return d.o.g().o();
             }
@@ -1543,7 +1532,6 @@ public final class MultiTypeHolder
                     IndexedValue indexedArgument = (IndexedValue) indexingIterator.next();
                     int argumentIndex = indexedArgument.getIndex();
                     jd4 argument = (jd4) indexedArgument.getValue();
-                    parameters.size();
                     cj5 parameter = (cj5) parameters.get( argumentIndex );
                     nj5 commonUsage = nj5.COMMON;
                     vk2 commonAttr = li7.a( commonUsage, false, null, 7 );

@@ -63,7 +63,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -299,10 +298,10 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         }
         node.previous = null;
         node.next = null;
-        if (node == (LinkedNode) data) {
+        if (node == data) {
             data = next;
         }
-        if (node == (LinkedNode) extra) {
+        if (node == extra) {
             extra = previous;
         }
     }
@@ -375,7 +374,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
      */
     @Override
     public void subscribe(Executor executor, ValueObserver observer) {
-        synchronized ((HashMap) data) {
+        synchronized (data) {
             boolean empty = ((HashMap) data).isEmpty();
             ((HashMap) data).put(observer, executor);
             if (empty) {
@@ -383,7 +382,6 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             } else {
                 executor.execute(new ObserverNotifyRunnable(this, 18, observer));
             }
-            return;
         }
     }
 
@@ -397,12 +395,11 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
      */
     @Override
     public void removeListener(ValueObserver observer) {
-        synchronized ((HashMap) data) {
+        synchronized (data) {
             ((HashMap) data).remove(observer);
             if (((HashMap) data).isEmpty()) {
                 ExecutorsHelper.mainThreadExecutor().execute(new ObserverRunnable(this, 0));
             }
-            return;
         }
     }
 
@@ -538,18 +535,18 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
      */
     public void setMetadata(MuxerMetadata metadata) {
         if (metadata instanceof OrientationMetadata) {
-            target = (OrientationMetadata) metadata;
+            target = metadata;
             return;
         }
         if (metadata instanceof LocationMetadata) {
             return;
         }
         if (metadata instanceof TimestampMetadata) {
-            extra = (TimestampMetadata) metadata;
+            extra = metadata;
             return;
         }
         if (metadata instanceof MetadataEntry) {
-            ((HashSet) data).add((MetadataEntry) metadata);
+            ((HashSet) data).add(metadata);
             return;
         }
         Failures.fail("Unsupported metadata");
@@ -587,13 +584,11 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         // enabled and the descriptor can decode as hardware. Every other case decodes directly
         // with the caller's options.
         if (sdk == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            boolean fallback = false;
-            if ((sdk != Build.VERSION_CODES.UPSIDE_DOWN_CAKE || options.inPreferredConfig != Bitmap.Config.HARDWARE ? false
-                    : ((Boolean) HardwareDecodeFlags.enabled.get()).booleanValue())
+            if (options.inPreferredConfig == Bitmap.Config.HARDWARE && HardwareDecodeFlags.enabled.get()
                     && HardwareBitmapSupport.canDecodeAsHardware(this)) {
                 Bitmap.Config preferredConfig = options.inPreferredConfig;
                 Bitmap.Config hardware = Bitmap.Config.HARDWARE;
-                Checks.checkArgument("", preferredConfig == hardware ? true : fallback);
+                Checks.checkArgument("", preferredConfig == hardware);
                 // on API 34 a hardware request is decoded as ARGB_8888 and converted afterwards
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 decode: {
@@ -812,7 +807,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         try {
             ResponseBody body = response.body();
             String bodyText = body != null ? body.string() : "";
-            TreeMap multimap = (TreeMap) response.headers().toMultimap();
+            Map multimap = response.headers().toMultimap();
             Map headers = new LinkedHashMap<>(MapsKt.mapCapacity(multimap.size()));
             Iterator iterator = multimap.entrySet().iterator();
             while (iterator.hasNext()) {
@@ -1048,10 +1043,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                 bundle.putParcelableArrayList("clickableAreas", areaBundles);
             }
             adapterIntent.putParcelableArrayListExtra("collectionItems", itemBundles);
-            int[] listIds = LIST_IDS;
-            listViews.setPendingIntentTemplate(listIds[collectionIndex], broadcast);
+            listViews.setPendingIntentTemplate(LIST_IDS[collectionIndex], broadcast);
             views.addView(R.id.rn_widget_collection_container, listViews);
-            views.setRemoteAdapter(listIds[collectionIndex], adapterIntent);
+            views.setRemoteAdapter(LIST_IDS[collectionIndex], adapterIntent);
         }
         // This replaces the widget's whole view tree with the views built above.
         AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views);
@@ -1062,14 +1056,14 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
      * entry of its own throws EncodingFailure even when its superclass is registered.
      */
     public void encode(Object value, ByteArrayOutputStream stream) throws IOException {
-        HashMap encoders;
-        EncoderContext encoderContext = new EncoderContext(stream, encoders = (HashMap) target, (HashMap) data, (ValueEncoder) extra);
+        HashMap encoders = (HashMap) target;
+        EncoderContext encoderContext = new EncoderContext(stream, encoders, (HashMap) data, (ValueEncoder) extra);
         if (value == null) {
             return;
         }
         EncoderBase encoder = (ValueEncoder) encoders.get(value.getClass());
         if (encoder == null) {
-            throw new EncodingFailure("No encoder for " + String.valueOf(value.getClass()));
+            throw new EncodingFailure("No encoder for " + value.getClass());
         }
         encoder.encode(value, encoderContext);
     }
