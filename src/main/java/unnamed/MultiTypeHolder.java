@@ -138,13 +138,13 @@ public final class MultiTypeHolder
      * Kind 13. A null typeParameterResolver is rejected here. extra holds the erasure helper that
      * toKotlinType uses.
      */
-    public MultiTypeHolder(ut4 resolverContext, ej5 typeParameterResolver) {
+    public MultiTypeHolder(LazyJavaResolverContext resolverContext, TypeParameterResolver typeParameterResolver) {
         kind = 13;
         typeParameterResolver.getClass();
         source = resolverContext;
         cache = typeParameterResolver;
-        a18 erasureOptions = new a18(18);
-        extra = new vz5(erasureOptions);
+        RawProjectionComputer erasureOptions = new RawProjectionComputer(18);
+        extra = new TypeParameterUpperBoundEraser(erasureOptions);
     }
     /**
      * All three fields stay null.
@@ -593,10 +593,10 @@ public final class MultiTypeHolder
                 return ((xp) this.extra).getModule((String) this.source, (ReactApplicationContext) cache);
             default: {
                 da3 da = new da3(23);
-                wb3 wb = new wb3(22);
+                EmptyAnnotations wb = new EmptyAnnotations(22);
                 yx0 yx = ((fz0) this.source).get();
                 me_2 me = ((fk0) this.cache).get();
-                ut4 ut = (ut4) ((o95) this.extra).get();
+                LazyJavaResolverContext ut = (LazyJavaResolverContext) ((o95) this.extra).get();
                 return new qh5(da, wb, yx, me, ut);
             }
         }
@@ -1240,105 +1240,105 @@ public final class MultiTypeHolder
      * and isRaw picks out-variance. Otherwise the result is a flexible pair of an invariant array
      * and a nullable out-projected array.
      */
-    public mm5 resolveFlexibleType(qc4 arrayType, vk2 attr, boolean isRaw) {
-        ut4 resolverContext = (ut4) this.source;
-        kk2 components = (kk2) resolverContext.y;
+    public UnwrappedType resolveFlexibleType(JavaArrayType arrayType, JavaTypeAttributes attr, boolean isRaw) {
+        LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) this.source;
+        JavaResolverComponents components = (JavaResolverComponents) resolverContext.y;
 
         arrayType.getClass();
         boolean w = attr.d;
-        jd4 b = arrayType.b;
-        hd4 primitive = b instanceof hd4 ? (hd4) b : null;
-        ms3 primitiveType = null;
+        JavaType b = arrayType.b;
+        JavaPrimitiveType primitive = b instanceof JavaPrimitiveType ? (JavaPrimitiveType) b : null;
+        PrimitiveType primitiveType = null;
         if (primitive != null) {
             Class cls = primitive.a;
             if ( !cls.equals( void.class ) ) {
-                primitiveType = in2.b( cls.getName() ).c();
+                primitiveType = JvmPrimitiveType.b( cls.getName() ).c();
             }
         }
-        bv2 bv = new bv2(resolverContext, arrayType, true);
+        LazyJavaAnnotations bv = new LazyJavaAnnotations(resolverContext, arrayType, true);
         if (primitiveType != null) {
-            hu2 q = components.o.g().q( primitiveType );
-            w9[] annotationSets = {q.getAnnotations(), bv};
-            hu2 annotated = xx7.i(q, new y9( annotationSets ));
+            KotlinType q = components.o.g().q( primitiveType );
+            Annotations[] annotationSets = {q.getAnnotations(), bv};
+            KotlinType annotated = TypeUtils.i(q, new CompositeAnnotations( annotationSets ));
             annotated.getClass();
-            px4 px4Var = (px4) annotated;
+            SimpleType px4Var = (SimpleType) annotated;
             if (w) {
                 return px4Var;
             }
-            return lj7.a(px4Var, px4Var.j0_2(true));
+            return KotlinTypeFactory.a(px4Var, px4Var.j0_2(true));
         }
 
-        vk2 componentAttr = li7.a(nj5.COMMON, w, null, 6);
-        hu2 lowerType = toSimpleType(b, componentAttr);
-        yp5 invariant = yp5.INVARIANT;
-        yp5 outVariance = yp5.OUT_VARIANCE;
+        JavaTypeAttributes componentAttr = TypeUsageAttributes.a(TypeUsage.COMMON, w, null, 6);
+        KotlinType lowerType = toSimpleType(b, componentAttr);
+        Variance invariant = Variance.INVARIANT;
+        Variance outVariance = Variance.OUT_VARIANCE;
 
         if (w) {
-            yp5 direction = isRaw ? outVariance : invariant;
+            Variance direction = isRaw ? outVariance : invariant;
             return components.o.g().i( direction, lowerType, bv );
         }
-        return lj7.a( components.o.g().i( invariant, lowerType, bv ), components.o.g().i( outVariance, lowerType, bv ).j0_2( true ) );
+        return KotlinTypeFactory.a( components.o.g().i( invariant, lowerType, bv ), components.o.g().i( outVariance, lowerType, bv ).j0_2( true ) );
     }
 
     /**
      * Primitives map to primitive types and void to w(). Class types go through toKotlinType,
      * arrays through resolveFlexibleType, and wildcards through their bound. A missing bound or a
-     * null type gives o(). Anything else ends in nr4.l and null.
+     * null type gives o(). Anything else ends in FailureMessages.l and null.
      */
-    public hu2 toSimpleType(jd4 arrayType, vk2 attr) {
-        kk2 d = (kk2) ( (ut4) this.source ).y;
-        if (arrayType instanceof hd4) {
-            Class cls = ( (hd4) arrayType ).a;
-            ms3 primitiveType = null;
+    public KotlinType toSimpleType(JavaType arrayType, JavaTypeAttributes attr) {
+        JavaResolverComponents d = (JavaResolverComponents) ( (LazyJavaResolverContext) this.source ).y;
+        if (arrayType instanceof JavaPrimitiveType) {
+            Class cls = ( (JavaPrimitiveType) arrayType ).a;
+            PrimitiveType primitiveType = null;
             if ( !cls.equals( void.class ) ) {
-                primitiveType = in2.b( cls.getName() ).c();
+                primitiveType = JvmPrimitiveType.b( cls.getName() ).c();
             }
             if (primitiveType != null) {
                 return d.o.g().s( primitiveType );
             }
             return d.o.g().w();
         }
-        if (arrayType instanceof yc4) {
-            yc4 atom = (yc4) arrayType;
+        if (arrayType instanceof JavaClassifierType) {
+            JavaClassifierType atom = (JavaClassifierType) arrayType;
             Type atomRaw = atom.a;
             // The type is flexible unless attr.d is set or the usage is SUPERTYPE. Raw types
             // always get two bounds.
-            boolean isFlexible = !attr.d && attr.a != nj5.SUPERTYPE;
+            boolean isFlexible = !attr.d && attr.a != TypeUsage.SUPERTYPE;
             if ( atom.d() || isFlexible ) {
-                vk2 nvk2 = vk2.a(attr, wk2.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
+                JavaTypeAttributes nvk2 = JavaTypeAttributes.a(attr, JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
 
-                px4 lowerKType = toKotlinType(atom, nvk2, (px4) null);
+                SimpleType lowerKType = toKotlinType(atom, nvk2, (SimpleType) null);
                 if (lowerKType == null) {
-                    return jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return ErrorUtils.c(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 }
-                vk2 nvk2a = vk2.a(attr, wk2.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
+                JavaTypeAttributes nvk2a = JavaTypeAttributes.a(attr, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
 
                 // The upper bound is given the lower one so it can reuse its constructor and
                 // annotations.
-                px4 upperKType = toKotlinType(atom, nvk2a, lowerKType);
+                SimpleType upperKType = toKotlinType(atom, nvk2a, lowerKType);
                 if (upperKType == null) {
-                    return jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return ErrorUtils.c(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 } else if (atom.d()) {
-                    z14 rawType = new z14(lowerKType, upperKType, 0);
-                    ju2.a.b(lowerKType, upperKType);
+                    FlexibleType rawType = new FlexibleType(lowerKType, upperKType, 0);
+                    KotlinTypeChecker.a.b(lowerKType, upperKType);
                     return rawType;
                 } else {
-                    return lj7.a(lowerKType, upperKType);
+                    return KotlinTypeFactory.a(lowerKType, upperKType);
 
                 }
             } else {
 
-                px4 kt = toKotlinType(atom, attr, (px4) null);
+                SimpleType kt = toKotlinType(atom, attr, (SimpleType) null);
                 if (kt == null) {
-                    return jf1.c(if1.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return ErrorUtils.c(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 } else {
                     return kt;
                 }
             }
-        } else if (arrayType instanceof qc4) {
-            return resolveFlexibleType((qc4) arrayType, attr, false);
-        } else if (arrayType instanceof md4) {
-            jd4 bound = ( (md4) arrayType ).c();
+        } else if (arrayType instanceof JavaArrayType) {
+            return resolveFlexibleType((JavaArrayType) arrayType, attr, false);
+        } else if (arrayType instanceof JavaWildcardType) {
+            JavaType bound = ( (JavaWildcardType) arrayType ).c();
             if (bound != null) {
                 return toSimpleType(bound, attr);
             } else {
@@ -1347,101 +1347,101 @@ public final class MultiTypeHolder
         } else if (arrayType == null) {
             return d.o.g().o();
         }
-        nr4.l( "Unsupported type: ", arrayType );
+        FailureMessages.l( "Unsupported type: ", arrayType );
         return null;
     }
 
     /**
      * Returns null when no classifier or constructor can be found.
      */
-    public px4 toKotlinType(yc4 ycAtomType, vk2 attr, px4 lowerBound) {
-        nj5 hubType = attr.a;
+    public SimpleType toKotlinType(JavaClassifierType ycAtomType, JavaTypeAttributes attr, SimpleType lowerBound) {
+        TypeUsage hubType = attr.a;
 
-        wk2 typeSource = attr.b;
+        JavaTypeFlexibility typeSource = attr.b;
         boolean isKotlinArrayEnabled = attr.d;
-        ut4 resolverContext = (ut4) this.source;
-        kk2 components = (kk2) resolverContext.y;
-        zh5 annotationBundle;
+        LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) this.source;
+        JavaResolverComponents components = (JavaResolverComponents) resolverContext.y;
+        TypeAttributes annotationBundle;
         if (lowerBound == null || ( annotationBundle = lowerBound.z() ) == null) {
-            annotationBundle = kx7.b(new bv2(resolverContext, ycAtomType, false));
+            annotationBundle = TypeAttributeTranslator.b(new LazyJavaAnnotations(resolverContext, ycAtomType, false));
         }
 
-        vj2 type = ycAtomType.b;
+        JavaClassifier type = ycAtomType.b;
         Type rawType = ycAtomType.a;
 
         if (type != null) {
-            yp5 outVariance = yp5.OUT_VARIANCE;
-            nj5 supertypeUsage = nj5.SUPERTYPE;
-            wk2 lowerBoundSource = wk2.FLEXIBLE_LOWER_BOUND;
-            ei5 typeConstructor;
-            if ( type instanceof wc4) {
-                wc4 ref = (wc4) type;
+            Variance outVariance = Variance.OUT_VARIANCE;
+            TypeUsage supertypeUsage = TypeUsage.SUPERTYPE;
+            JavaTypeFlexibility lowerBoundSource = JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND;
+            TypeConstructor typeConstructor;
+            if ( type instanceof JavaClass) {
+                JavaClass ref = (JavaClass) type;
 
-                sv1 fqName = ref.c();
+                FqName fqName = ref.c();
                 if (fqName == null) {
-                    fj3.o( "Class type should have a FQ name: ", type );
+                    AssertionFailure.o( "Class type should have a FQ name: ", type );
                     return null;
                 }
 
-                la3 classDescriptor;
+                ClassDescriptor classDescriptor;
 
-                if (isKotlinArrayEnabled && fqName.equals( bl2.a )) {
-                    wd4 reflectionTypes = components.p;
+                if (isKotlinArrayEnabled && fqName.equals( JavaLangClassName.a )) {
+                    ReflectionTypes reflectionTypes = components.p;
                     og3 holder = reflectionTypes.c;
-                    io2 property = wd4.e[0];
+                    NamedProperty property = ReflectionTypes.e[0];
                     holder.getClass();
                     property.getClass();
-                    ad3 className = ad3.e( vx6.a( property.getName() ) );
-                    hf0 classifier = ((s63) reflectionTypes.b.getValue()).e( className, mg3.FROM_REFLECTION );
-                    classDescriptor = classifier instanceof la3 ? (la3) classifier : null;
+                    Name className = Name.e( StringCapitalizer.a( property.getName() ) );
+                    ClassifierDescriptor classifier = ((MemberScope) reflectionTypes.b.getValue()).e( className, NoLookupLocation.FROM_REFLECTION );
+                    classDescriptor = classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
                     if (classDescriptor == null) {
-                        ut4 moduleContext = reflectionTypes.a;
-                        sv1 packageName = v25.i;
-                        classDescriptor = moduleContext.p( new se0( packageName, className ), CollectionsKt.listOf( 1 ) );
+                        LazyJavaResolverContext moduleContext = reflectionTypes.a;
+                        FqName packageName = StandardNames.i;
+                        classDescriptor = moduleContext.p( new ClassId( packageName, className ), CollectionsKt.listOf( 1 ) );
                     }
                 } else {
-                    wt2 builtIns = components.o.g();
+                    KotlinBuiltIns builtIns = components.o.g();
                     builtIns.getClass();
-                    se0 classId = tk2.f( fqName );
+                    ClassId classId = JavaToKotlinClassMap.f( fqName );
                     if (classId != null) {
                         classDescriptor = builtIns.j( classId.a() );
                     } else {
                         classDescriptor = null;
                     }
                     if (classDescriptor != null) {
-                        tv1 unsafeName = j11.g( classDescriptor );
-                        HashMap mutableToReadOnly = tk2.k;
+                        FqNameUnsafe unsafeName = DescriptorUtils.g( classDescriptor );
+                        HashMap mutableToReadOnly = JavaToKotlinClassMap.k;
                         // For a lower bound or supertype usage, the descriptor is always converted
-                        // with d58.m. Otherwise it is converted only for a bounded wildcard as
+                        // with JavaToKotlinClassMapper.m. Otherwise it is converted only for a bounded wildcard as
                         // last argument that passes the Object upper-bound check, when the
                         // read-only last parameter has a variance other than out.
                         if (mutableToReadOnly.containsKey( unsafeName )) {
                             if (typeSource != lowerBoundSource && hubType != supertypeUsage) {
-                                jd4 lastArgument = (jd4) CollectionsKt.lastOrNull( ycAtomType.c() );
-                                md4 wildcard = lastArgument instanceof md4 ? (md4) lastArgument : null;
+                                JavaType lastArgument = (JavaType) CollectionsKt.lastOrNull( ycAtomType.c() );
+                                JavaWildcardType wildcard = lastArgument instanceof JavaWildcardType ? (JavaWildcardType) lastArgument : null;
                                 if (wildcard != null && wildcard.c() != null) {
                                     Type[] upperBounds = wildcard.a.getUpperBounds();
                                     upperBounds.getClass();
                                     if (Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
-                                        tv1 mutableName = j11.g( classDescriptor );
-                                        sv1 readOnlyName = (sv1) mutableToReadOnly.get( mutableName );
+                                        FqNameUnsafe mutableName = DescriptorUtils.g( classDescriptor );
+                                        FqName readOnlyName = (FqName) mutableToReadOnly.get( mutableName );
                                         if (readOnlyName == null) {
-                                            nr4.m( classDescriptor, " is not a read-only collection", "Given class " );
+                                            FailureMessages.m( classDescriptor, " is not a read-only collection", "Given class " );
                                             return null;
                                         }
-                                        List readOnlyParameters = l11.e( classDescriptor ).j( readOnlyName ).o().getParameters();
+                                        List readOnlyParameters = DescriptorBuiltIns.e( classDescriptor ).j( readOnlyName ).o().getParameters();
                                         readOnlyParameters.getClass();
-                                        cj5 lastParameter = (cj5) CollectionsKt.lastOrNull( readOnlyParameters );
+                                        TypeParameterDescriptor lastParameter = (TypeParameterDescriptor) CollectionsKt.lastOrNull( readOnlyParameters );
                                         if (lastParameter != null) {
-                                            yp5 variance = lastParameter.C();
+                                            Variance variance = lastParameter.C();
                                             if (variance != null && variance != outVariance) {
-                                                classDescriptor = d58.m( classDescriptor );
+                                                classDescriptor = JavaToKotlinClassMapper.m( classDescriptor );
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                classDescriptor = d58.m( classDescriptor );
+                                classDescriptor = JavaToKotlinClassMapper.m( classDescriptor );
                             }
                         }
                     }
@@ -1449,9 +1449,9 @@ public final class MultiTypeHolder
 
                 // The resolver must be set before this point, otherwise Intrinsics.throwUninitializedPropertyAccessException is called.
                 if (classDescriptor == null) {
-                    np3 resolverHolder = components.k;
+                    SingleModuleClassResolver resolverHolder = components.k;
                     resolverHolder.getClass();
-                    z23 resolver = (z23) resolverHolder.x;
+                    JavaDescriptorResolver resolver = (JavaDescriptorResolver) resolverHolder.x;
                     if (resolver == null) {
                         Intrinsics.throwUninitializedPropertyAccessException( "resolver" );
                         throw null;
@@ -1459,15 +1459,15 @@ public final class MultiTypeHolder
                     classDescriptor = resolver.D( ref );
                 }
                 if (classDescriptor == null || ( typeConstructor = classDescriptor.o() ) == null) {
-                    nr4.l( "Type not found: ", rawType );
+                    FailureMessages.l( "Type not found: ", rawType );
                     return null;
                 }
             } else {
-                if (!( type instanceof kd4 )) {
-                    ch1.j( "Unknown classifier kind: ", type );
+                if (!( type instanceof JavaTypeParameter )) {
+                    StateFailureWithValue.j( "Unknown classifier kind: ", type );
                     return null;
                 }
-                hf0 classifier = ( (ej5) this.cache ).a( (kd4) type );
+                ClassifierDescriptor classifier = ( (TypeParameterResolver) this.cache ).a( (JavaTypeParameter) type );
                 if (classifier != null) {
                     typeConstructor = classifier.o();
                 } else {
@@ -1508,15 +1508,15 @@ public final class MultiTypeHolder
             if (useRawArguments) {
                 ArrayList rawProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( parameters, 10 ) );
                 projectedTypeArgumentList = rawProjectedTypeArgumentList;
-                for ( cj5 parameter : (List<cj5>) parameters ) {
-                    hj5 projection;
-                    if (xx7.f( parameter, null, attr.e )) {
-                        projection = pj5.k( parameter, attr );
+                for ( TypeParameterDescriptor parameter : (List<TypeParameterDescriptor>) parameters ) {
+                    TypeProjection projection;
+                    if (TypeUtils.f( parameter, null, attr.e )) {
+                        projection = StarProjectionImpl.k( parameter, attr );
                     } else {
-                        b13 storageManager = components.a;
-                        al2 erasure = new al2( this, parameter, attr, typeConstructor, ycAtomType );
-                        hw2 lazyType = new hw2( storageManager, erasure );
-                        projection = a18.f( parameter, vk2.a( attr, null, ycAtomType.d(), null, null, 59 ), (vz5) this.extra, lazyType );
+                        StorageManager storageManager = components.a;
+                        ErasedUpperBoundComputation erasure = new ErasedUpperBoundComputation( this, parameter, attr, typeConstructor, ycAtomType );
+                        LazyWrappedType lazyType = new LazyWrappedType( storageManager, erasure );
+                        projection = RawProjectionComputer.f( parameter, JavaTypeAttributes.a( attr, null, ycAtomType.d(), null, null, 59 ), (TypeParameterUpperBoundEraser) this.extra, lazyType );
                     }
                     rawProjectedTypeArgumentList.add( projection );
                 }
@@ -1531,63 +1531,63 @@ public final class MultiTypeHolder
                     }
                     IndexedValue indexedArgument = (IndexedValue) indexingIterator.next();
                     int argumentIndex = indexedArgument.getIndex();
-                    jd4 argument = (jd4) indexedArgument.getValue();
-                    cj5 parameter = (cj5) parameters.get( argumentIndex );
-                    nj5 commonUsage = nj5.COMMON;
-                    vk2 commonAttr = li7.a( commonUsage, false, null, 7 );
+                    JavaType argument = (JavaType) indexedArgument.getValue();
+                    TypeParameterDescriptor parameter = (TypeParameterDescriptor) parameters.get( argumentIndex );
+                    TypeUsage commonUsage = TypeUsage.COMMON;
+                    JavaTypeAttributes commonAttr = TypeUsageAttributes.a( commonUsage, false, null, 7 );
                     parameter.getClass();
-                    yp5 invariant = yp5.INVARIANT;
-                    hj5 projection;
-                    if (argument instanceof md4) {
-                        md4 wildcard = (md4) argument;
-                        jd4 bound = wildcard.c();
+                    Variance invariant = Variance.INVARIANT;
+                    TypeProjection projection;
+                    if (argument instanceof JavaWildcardType) {
+                        JavaWildcardType wildcard = (JavaWildcardType) argument;
+                        JavaType bound = wildcard.c();
                         Type[] upperBounds = wildcard.a.getUpperBounds();
                         upperBounds.getClass();
-                        yp5 boundVariance;
+                        Variance boundVariance;
                         if (!Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
                             boundVariance = outVariance;
                         } else {
-                            boundVariance = yp5.IN_VARIANCE;
+                            boundVariance = Variance.IN_VARIANCE;
                         }
                         // A bounded wildcard keeps its variance when the parameter is invariant or
                         // agrees with it. Otherwise a star projection is used. An upper bound
                         // other than Object means out, else in.
                         if (bound != null && ( parameter.C() == invariant || boundVariance == parameter.C() )) {
                             if (wildcard.c() == null) {
-                                q0.n( "Nullability annotations on unbounded wildcards aren't supported" );
+                                StateFailure.n( "Nullability annotations on unbounded wildcards aren't supported" );
                                 return null;
                             }
                             // Find the first annotation on the wildcard that is a known nullability annotation.
-                            Iterator annotationIterator = new bv2( resolverContext, wildcard, false ).iterator();
+                            Iterator annotationIterator = new LazyJavaAnnotations( resolverContext, wildcard, false ).iterator();
                             Object found;
                             search:
                             while (true) {
-                                h91 annotations = (h91) annotationIterator;
+                                AnnotationDescriptorIterator annotations = (AnnotationDescriptorIterator) annotationIterator;
                                 if (!annotations.hasNext()) {
                                     found = null;
                                     break;
                                 }
                                 found = annotations.next();
-                                l9 annotation = (l9) found;
-                                for (sv1 nullabilityName : hk2.b) {
+                                AnnotationDescriptor annotation = (AnnotationDescriptor) found;
+                                for (FqName nullabilityName : NullabilityAnnotationNames.b) {
                                     if (Intrinsics.areEqual( annotation.f(), nullabilityName )) {
                                         break search;
                                     }
                                 }
                             }
-                            l9 nullabilityAnnotation = (l9) found;
-                            hu2 boundType = toSimpleType( bound, li7.a( commonUsage, false, null, 7 ) );
+                            AnnotationDescriptor nullabilityAnnotation = (AnnotationDescriptor) found;
+                            KotlinType boundType = toSimpleType( bound, TypeUsageAttributes.a( commonUsage, false, null, 7 ) );
                             if (nullabilityAnnotation != null) {
                                 ArrayList boundAnnotations = (ArrayList) CollectionsKt.plus( boundType.getAnnotations(), nullabilityAnnotation );
-                                boundType = xx7.i( boundType, boundAnnotations.isEmpty() ? wb3.y : new y9( boundAnnotations, 0 ) );
+                                boundType = TypeUtils.i( boundType, boundAnnotations.isEmpty() ? EmptyAnnotations.y : new CompositeAnnotations( boundAnnotations, 0 ) );
                             }
-                            projection = xx7.b( boundType, boundVariance, parameter );
+                            projection = TypeUtils.b( boundType, boundVariance, parameter );
                         } else {
-                            projection = pj5.k( parameter, commonAttr );
+                            projection = StarProjectionImpl.k( parameter, commonAttr );
                         }
                     } else {
-                        hu2 argumentType = toSimpleType( argument, commonAttr );
-                        projection = new x25( argumentType, invariant );
+                        KotlinType argumentType = toSimpleType( argument, commonAttr );
+                        projection = new TypeProjectionImpl( argumentType, invariant );
                     }
                     normalProjectedTypeArgumentList.add( projection );
                 }
@@ -1597,17 +1597,17 @@ public final class MultiTypeHolder
                 ArrayList errorProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( parameters, 10 ) );
                 Iterator iterator = parameters.iterator();
                 while (iterator.hasNext()) {
-                    String[] strArr2 = {( (cj5) iterator.next() ).getName().b()};
-                    gf1 errorType = jf1.c( if1.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
-                    errorProjectedTypeArgumentList.add( new x25( errorType ) );
+                    String[] strArr2 = {( (TypeParameterDescriptor) iterator.next() ).getName().b()};
+                    ErrorType errorType = ErrorUtils.c( ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
+                    errorProjectedTypeArgumentList.add( new TypeProjectionImpl( errorType ) );
                 }
                 projectedTypeArgumentList = CollectionsKt.toList( errorProjectedTypeArgumentList );
 
             }
-            return lj7.c( annotationBundle, typeConstructor, projectedTypeArgumentList, isNullable );
+            return KotlinTypeFactory.c( annotationBundle, typeConstructor, projectedTypeArgumentList, isNullable );
         }
 
-        nr4.l( "Type not found: ", rawType );
+        FailureMessages.l( "Type not found: ", rawType );
         return null;
     }
 

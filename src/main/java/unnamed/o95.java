@@ -35,6 +35,6 @@ public final class o95 implements Provider {
 
     @Override
     public Object get() {
-        return new ut4();
+        return new LazyJavaResolverContext();
     }
 }

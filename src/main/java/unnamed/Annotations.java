@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotations. */
+public interface Annotations extends Iterable<AnnotationDescriptor> {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+
+/** A Java type over a reflect type, with the annotations e it carries. */
+public abstract class JavaType {
+    public Annotation[] e;
+
+    /** Wraps a reflect type; the annotations go to the outer type. */
+    public static JavaType a(Type type, Annotation... annotations) {
+        Class<?> cls = type instanceof Class ? (Class<?>) type : null;
+        JavaType result;
+        if (cls != null && cls.isPrimitive()) {
+            result = new JavaPrimitiveType(cls);
+        } else if (cls != null && cls.isArray()) {
+            result = new JavaArrayType(a(cls.getComponentType()));
+        } else if (type instanceof GenericArrayType) {
+            result = new JavaArrayType(a(((GenericArrayType) type).getGenericComponentType()));
+        } else if (type instanceof WildcardType) {
+            result = new JavaWildcardType((WildcardType) type);
+        } else {
+            result = new JavaClassifierType(type);
+        }
+        result.e = annotations;
+        return result;
+    }
+}

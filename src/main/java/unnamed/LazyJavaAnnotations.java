@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** The annotations of a Java type, made into descriptors as they are iterated. */
+public final class LazyJavaAnnotations implements Annotations {
+    private final JavaType a;
+
+    public LazyJavaAnnotations(LazyJavaResolverContext context, JavaType owner, boolean declarationAnnotations) {
+        a = owner;
+    }
+
+    @Override
+    public AnnotationDescriptorIterator iterator() {
+        return new AnnotationDescriptorIterator(Arrays.asList(a.e).iterator());
+    }
+}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Where a lookup comes from. */
-public enum mg3 { FROM_REFLECTION }

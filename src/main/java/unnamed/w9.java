@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Annotations. */
-public interface w9 extends Iterable<l9> {
-}
