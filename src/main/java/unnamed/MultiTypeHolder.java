@@ -283,7 +283,7 @@ public final class MultiTypeHolder
     /**
      * Each sequence is scanned with maxSoFar 1 in spannable mode. The results are discarded.
      */
-    public MultiTypeHolder(o95 metadataRepo, rg0 spanFactory, xw0 glyphChecker, Set sequences) {
+    public MultiTypeHolder(RenderResult metadataRepo, rg0 spanFactory, GlyphChecker glyphChecker, Set sequences) {
         kind = 9;
         source = spanFactory;
         cache = metadataRepo;
@@ -291,7 +291,7 @@ public final class MultiTypeHolder
         if (!sequences.isEmpty()) {
             for (int[] codePoints : (Set<int[]>) sequences) {
                 String sequence = new String( codePoints, 0, codePoints.length );
-                o30 collector = new o30( sequence, 1 );
+                EmojiMatchCollector collector = new EmojiMatchCollector( sequence, 1 );
                 processEmojiSequence( sequence, 0, sequence.length(), 1, true, collector );
             }
         }
@@ -320,7 +320,7 @@ public final class MultiTypeHolder
      * widget's items are then rendered one by one as root widgets of their own, at the list's size
      * converted by WidgetUnits.pxToDp. The root accessibility label comes from the top widget's props.
      */
-    public static o95 buildRootWidget(ReactApplicationContext context, WritableNativeMap widgetMap, int width, int height) throws Exception {
+    public static RenderResult buildRootWidget(ReactApplicationContext context, WritableNativeMap widgetMap, int width, int height) throws Exception {
         MultiTypeHolder holder = new MultiTypeHolder(21);
         ArrayList widgetUpdatableElementsList = (ArrayList) holder.source;
         ArrayList notificationWidgetsList = (ArrayList) holder.cache;
@@ -382,7 +382,7 @@ public final class MultiTypeHolder
 
                 // The recursion creates a fresh holder, so an item's elements go to its own lists
                 // and not to the outer ones.
-                o95 smallWidgetOutput =
+                RenderResult smallWidgetOutput =
                     buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.d), (int) WidgetUnits.pxToDp(context, item.e));
 
                 FrameLayout smallWidgetFrame = (FrameLayout) smallWidgetOutput.x;
@@ -412,16 +412,16 @@ public final class MultiTypeHolder
         }
 
         // These static collections are cleared at the end of every call, nested calls included.
-        gh4.a.clear();
-        gh4.b.clear();
+        WidgetBuildCache.a.clear();
+        WidgetBuildCache.b.clear();
 
         // Uses the natural ordering of the collected elements, which must be Comparable.
         Collections.sort(widgetUpdatableElementsList);
-        return new o95(mainWidgetView, widgetUpdatableElementsList, notificationWidgetsList, (String) holder.extra, false);
+        return new RenderResult(mainWidgetView, widgetUpdatableElementsList, notificationWidgetsList, (String) holder.extra, false);
     }
 
     /**
-     * Acts only with no modifier keys and a collapsed caret. It deletes a whole ck5 span when the
+     * Acts only with no modifier keys and a collapsed caret. It deletes a whole EmojiSpan span when the
      * caret sits at its start on forward delete, at its end on backward delete, or strictly inside
      * it. Only the first matching span is deleted.
      */
@@ -430,9 +430,9 @@ public final class MultiTypeHolder
             int selectionStart = Selection.getSelectionStart( editable );
             int selectionEnd = Selection.getSelectionEnd( editable );
             if ( selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd ) {
-                ck5[] spans = (ck5[]) editable.getSpans( selectionStart, selectionEnd, ck5.class );
+                EmojiSpan[] spans = (EmojiSpan[]) editable.getSpans( selectionStart, selectionEnd, EmojiSpan.class );
                 if ( spans != null && spans.length > 0 ) {
-                    for ( ck5 span : spans ) {
+                    for ( EmojiSpan span : spans ) {
                         int spanStart = editable.getSpanStart( span );
                         int spanEnd = editable.getSpanEnd( span );
                         if ( ( forwardDelete && spanStart == selectionStart ) || ( !forwardDelete && spanEnd == selectionStart ) || ( selectionStart > spanStart && selectionStart < spanEnd ) ) {
@@ -564,14 +564,14 @@ public final class MultiTypeHolder
      */
     @Override
     public int getImageOrientation() {
-        List<xb2> imageParsers = (List<xb2>) cache;
-        ByteBuffer buffer = qx.c( (ByteBuffer) this.source );
+        List<HeaderParser> imageParsers = (List<HeaderParser>) cache;
+        ByteBuffer buffer = ByteBufferHelper.c( (ByteBuffer) this.source );
         ByteArrayPool arrayPool = (ByteArrayPool) extra;
 
         if (buffer != null) {
             int size = imageParsers.size();
             for (int i = 0; i < size; i++) {
-                xb2 imageParser = imageParsers.get(i);
+                HeaderParser imageParser = imageParsers.get(i);
                 int c;
                 // The position is reset to 0 after each parser, even when it throws, so every
                 // parser reads from the start.
@@ -596,7 +596,7 @@ public final class MultiTypeHolder
                 EmptyAnnotations wb = new EmptyAnnotations(22);
                 yx0 yx = ((fz0) this.source).get();
                 me_2 me = ((fk0) this.cache).get();
-                LazyJavaResolverContext ut = (LazyJavaResolverContext) ((o95) this.extra).get();
+                LazyJavaResolverContext ut = (LazyJavaResolverContext) ((RenderResult) this.extra).get();
                 return new qh5(da, wb, yx, me, ut);
             }
         }
@@ -656,10 +656,10 @@ public final class MultiTypeHolder
 
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) {
-        ByteBuffer buffer = qx.c((ByteBuffer) source);
-        ox stream = new ox( buffer );
+        ByteBuffer buffer = ByteBufferHelper.c((ByteBuffer) source);
+        ByteBufferInputStream stream = new ByteBufferInputStream( buffer );
 
-        return of7.a(stream, options, this);
+        return BitmapStreamDecoder.a(stream, options, this);
     }
 
     /**
@@ -741,14 +741,14 @@ public final class MultiTypeHolder
      */
     @Override
     public boolean hasJpegMpf() throws ImageReadException {
-        List<xb2> imageParsers = (List<xb2>) cache;
-        ByteBuffer buffer = qx.c((ByteBuffer) source);
+        List<HeaderParser> imageParsers = (List<HeaderParser>) cache;
+        ByteBuffer buffer = ByteBufferHelper.c((ByteBuffer) source);
         ByteArrayPool arrayPool = (ByteArrayPool) extra;
 
         if (buffer != null) {
             int size = imageParsers.size();
                         for (int i = 0; i < size; i++) {
-                xb2 imageParser = imageParsers.get(i);
+                HeaderParser imageParser = imageParsers.get(i);
                                 boolean hasAlpha;
                 try { hasAlpha = imageParser.f(buffer, arrayPool); }
                 finally { ((Buffer) buffer).position( 0 ); }
@@ -911,7 +911,7 @@ public final class MultiTypeHolder
 
     @Override
     public ImageHeaderParser.ImageType getImageType() {
-        return tg7.b( qx.c( (ByteBuffer) source ), (List) this.cache );
+        return ImageTypeDetector.b( ByteBufferHelper.c( (ByteBuffer) source ), (List) this.cache );
     }
 
     /**
@@ -973,7 +973,7 @@ public final class MultiTypeHolder
 
         Objects.requireNonNull( type );
 
-        fq widget;
+        BaseWidget widget;
         switch (type) {
 
             case "LinearLayoutWidget": {
@@ -981,14 +981,14 @@ public final class MultiTypeHolder
 
                 ArrayList<View> childViews1 = buildChildWidgets( context, widgetMap.getArray( "children" ), currentPath );
 
-                widget = new ux1(context, linearLayoutWidgetPropsMap, childViews1, 1 );
+                widget = new ContainerWidget(context, linearLayoutWidgetPropsMap, childViews1, 1 );
                 break;
             }
 
             case "ListWidget": {
                 ReadableMap listWidgetPropsMap = widgetMap.getMap( "props" );
 
-                widget = new zy2(context, listWidgetPropsMap );
+                widget = new ListWidget(context, listWidgetPropsMap );
                 break;
             }
 
@@ -997,35 +997,35 @@ public final class MultiTypeHolder
 
                 ArrayList<View> childViews = buildChildWidgets( context, widgetMap.getArray( "children" ), currentPath );
 
-                widget = new ux1(context, frameLayoutWidgetPropsMap, childViews, 0 );
+                widget = new ContainerWidget(context, frameLayoutWidgetPropsMap, childViews, 0 );
                 break;
             }
 
             case "TextWidget": {
                 ReadableMap textWidgetPropsMap = widgetMap.getMap( "props" );
 
-                widget = new la2(context, textWidgetPropsMap, 3);
+                widget = new LeafWidget(context, textWidgetPropsMap, 3);
                 break;
             }
 
             case "ImageWidget": {
                 ReadableMap imageWidgetPropsMap = widgetMap.getMap( "props" );
 
-                widget = new la2(context, imageWidgetPropsMap, 1);
+                widget = new LeafWidget(context, imageWidgetPropsMap, 1);
                 break;
             }
 
             case "IconWidget": {
                 ReadableMap iconWidgetPropsMap = widgetMap.getMap( "props" );
 
-                widget = new la2(context, iconWidgetPropsMap, 0);
+                widget = new LeafWidget(context, iconWidgetPropsMap, 0);
                 break;
             }
 
             case "SvgWidget": {
                 ReadableMap svgWidgetPropsMap = widgetMap.getMap( "props" );
 
-                widget = new la2(context, svgWidgetPropsMap, 2);
+                widget = new LeafWidget(context, svgWidgetPropsMap, 2);
                 break;
             }
 
@@ -1034,7 +1034,7 @@ public final class MultiTypeHolder
 
                 ArrayList<View> rootChildViews = buildChildWidgets( context, widgetMap.getArray( "children" ), currentPath );
 
-                widget = new ux1(context, rootWidgetPropsMap, rootChildViews, 2);
+                widget = new ContainerWidget(context, rootWidgetPropsMap, rootChildViews, 2);
                 break;
             }
 
@@ -1044,7 +1044,7 @@ public final class MultiTypeHolder
         }
         View returnView = (View) widget.d;
         // List widgets are rendered later, once their size is known.
-        if (widget instanceof zy2) {
+        if (widget instanceof ListWidget) {
             ArrayList listWidgets = (ArrayList) this.cache;
             ReadableArray itemsArray = widgetMap.getArray( "children" );
             listWidgets.add( new CollectionArea( returnView, itemsArray ) );
@@ -1085,11 +1085,11 @@ public final class MultiTypeHolder
      * The result is cached in drawable.c. Low bits equal to 0 mean not yet checked, so hasGlyph
      * runs at most once per drawable. Bit 4 is kept as it is.
      */
-    public boolean canRenderSequence(CharSequence charSequence, int start, int end, bk5 drawable) {
+    public boolean canRenderSequence(CharSequence charSequence, int start, int end, EmojiMetadata drawable) {
         if ( ( drawable.c & 3) == 0 ) {
 
-            xw0 glyphChecker = (xw0) extra;
-            x33 metadataItem = drawable.b();
+            GlyphChecker glyphChecker = (GlyphChecker) extra;
+            EmojiMetadataItem metadataItem = drawable.b();
             int offset = metadataItem.a( 8 );
             if (offset != 0) {
                 ((ByteBuffer) metadataItem.Y).getShort( offset + metadataItem.x );
@@ -1098,7 +1098,7 @@ public final class MultiTypeHolder
 
             // One StringBuilder per thread is reused. Its length is reset before each use so
             // earlier text never leaks into the check.
-            ThreadLocal threadLocal = xw0.b;
+            ThreadLocal threadLocal = GlyphChecker.b;
             if ( threadLocal.get() == null ) {
 
                 threadLocal.set( new StringBuilder() );
@@ -1129,8 +1129,8 @@ public final class MultiTypeHolder
      * start must be a valid index of cs, because the first code point is read before any bounds
      * check.
      */
-    public Object processEmojiSequence(CharSequence cs, int start, int end, int maxSoFar, boolean spannable, ub1 spanFactory) {
-        vb1 fsm = new vb1((c93) ((o95) this.cache).X);
+    public Object processEmojiSequence(CharSequence cs, int start, int end, int maxSoFar, boolean spannable, EmojiMatchHandler spanFactory) {
+        EmojiTrieWalker fsm = new EmojiTrieWalker((EmojiTrieNode) ((RenderResult) this.cache).X);
         int index = start;
         int cp = Character.codePointAt(cs, index);
         int inputEmojiCount = 0;
@@ -1141,12 +1141,12 @@ public final class MultiTypeHolder
             while (index < end && inputEmojiCount < maxSoFar && useEmoji) {
                 int emojiIndex;
 
-                c93 root = fsm.c;
-                c93 existingNode;
+                EmojiTrieNode root = fsm.c;
+                EmojiTrieNode existingNode;
                 if (root.a == null) {
                     existingNode = null;
                 } else {
-                    existingNode = (c93) root.a.get(cp);
+                    existingNode = (EmojiTrieNode) root.a.get(cp);
                 }
 
                 if (fsm.a == 2) { // Walking a sequence
@@ -1160,7 +1160,7 @@ public final class MultiTypeHolder
                     } else if (cp == 65039) {
                         emojiIndex = 2;
                     } else {
-                        c93 terminalNode = fsm.c;
+                        EmojiTrieNode terminalNode = fsm.c;
                         if (terminalNode.b != null) {
                             // A terminal node reached by a single code point completes only when
                             // fsm.b() holds. Longer walks complete whenever the node has a value.

@@ -427,7 +427,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         ByteArrayPool pool = (ByteArrayPool) target;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            xb2 parser = (xb2) parsers.get(i);
+            HeaderParser parser = (HeaderParser) parsers.get(i);
             BufferedImageStream stream = null;
             int orientation;
             try {
@@ -668,7 +668,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         ByteArrayPool pool = (ByteArrayPool) target;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            xb2 parser = (xb2) parsers.get(i);
+            HeaderParser parser = (HeaderParser) parsers.get(i);
             BufferedImageStream stream = null;
             boolean found;
             try {
@@ -697,7 +697,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
     public WritableMap renderPreview(int width, int height) throws Exception {
         WritableNativeMap config = Arguments.makeNativeMap(((ReadableMap) data).toHashMap());
         ReactApplicationContext context = (ReactApplicationContext) target;
-        o95 result = MultiTypeHolder.buildRootWidget(context, config, width, height);
+        RenderResult result = MultiTypeHolder.buildRootWidget(context, config, width, height);
         View rootView = (View) result.x;
         Bitmap bitmap = createViewBitmap(rootView);
         WritableMap preview = Arguments.createMap();
@@ -875,7 +875,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         WritableNativeMap lightMap = Arguments.makeNativeMap(lightConfig.toHashMap());
         ReactApplicationContext context = (ReactApplicationContext) target;
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rn_widget);
-        o95 lightResult = MultiTypeHolder.buildRootWidget(context, lightMap,
+        RenderResult lightResult = MultiTypeHolder.buildRootWidget(context, lightMap,
                 WidgetUnits.widthDp(context, widgetId), WidgetUnits.heightDp(context, widgetId));
         List lightCollections = (List) lightResult.Y;
         View rootView = (View) lightResult.x;
@@ -892,7 +892,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         // both name lists. So both layouts must yield the same number of collections, counted up
         // to two.
         if (darkConfig != null) {
-            o95 darkResult = MultiTypeHolder.buildRootWidget(context, Arguments.makeNativeMap(darkConfig.toHashMap()),
+            RenderResult darkResult = MultiTypeHolder.buildRootWidget(context, Arguments.makeNativeMap(darkConfig.toHashMap()),
                     WidgetUnits.widthDp(context, widgetId), WidgetUnits.heightDp(context, widgetId));
             views.setImageViewUri(R.id.rn_widget_image_dark,
                     saveWidgetImage(widgetId, "dark", createViewBitmap((View) darkResult.x)));
@@ -1121,7 +1121,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         ByteArrayPool pool = (ByteArrayPool) target;
         int size = parsers.size();
         for (int i = 0; i < size; i++) {
-            xb2 parser = (xb2) parsers.get(i);
+            HeaderParser parser = (HeaderParser) parsers.get(i);
             BufferedImageStream stream = null;
             ImageHeaderParser.ImageType type;
             try {

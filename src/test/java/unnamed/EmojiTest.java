@@ -20,7 +20,7 @@ public class EmojiTest {
 
     static String del(int start, int end, int meta, boolean forward) {
         SpannableStringBuilder e = new SpannableStringBuilder("abcd");
-        e.setSpan(new ck5(), 1, 3, 0);
+        e.setSpan(new EmojiSpan(), 1, 3, 0);
         Selection.setSelection(e, start, end);
         return MultiTypeHolder.deleteSpanOnKey(e, new KeyEvent(0, 0, 0, 67, 0, meta), forward) + " " + e;
     }
@@ -35,38 +35,38 @@ public class EmojiTest {
         assertEquals("false abcd", del(1, 3, 0, true));
     }
 
-    /** Layout of x33: vtable at 0, table at 8, flag byte at 12. */
-    static bk5 emoji(boolean byDefault) {
-        return new bk5(new x33(ByteBuffer.allocate(13).putShort(0, (short) 8).putShort(6, (short) 4).putInt(8, 8)
+    /** Layout of EmojiMetadataItem: vtable at 0, table at 8, flag byte at 12. */
+    static EmojiMetadata emoji(boolean byDefault) {
+        return new EmojiMetadata(new EmojiMetadataItem(ByteBuffer.allocate(13).putShort(0, (short) 8).putShort(6, (short) 4).putInt(8, 8)
                 .put(12, (byte) (byDefault ? 1 : 0)), 8));
     }
 
-    static void put(c93 node, String s, bk5 e) {
+    static void put(EmojiTrieNode node, String s, EmojiMetadata e) {
         for (int cp : s.codePoints().toArray()) {
             if (node.a == null) node.a = new SparseArray<>();
-            if (node.a.get(cp) == null) node.a.put(cp, new c93());
+            if (node.a.get(cp) == null) node.a.put(cp, new EmojiTrieNode());
             node = node.a.get(cp);
         }
         node.b = e;
     }
 
-    final bk5 ab = emoji(false), yw = emoji(false), face = emoji(true), pua = emoji(false);
-    final o95 repo;
+    final EmojiMetadata ab = emoji(false), yw = emoji(false), face = emoji(true), pua = emoji(false);
+    final RenderResult repo;
     final MultiTypeHolder m;
 
     public EmojiTest() {
-        c93 root = new c93();
+        EmojiTrieNode root = new EmojiTrieNode();
         put(root, "ab", ab);
         put(root, "xyz", emoji(false));
         put(root, "yw", yw);
         put(root, "\uD83D\uDE00", face);
         put(root, "\uE000", pua);
-        repo = new o95(root);
-        m = new MultiTypeHolder(repo, null, new xw0(), Set.of(new int[] {97, 98}));
+        repo = new RenderResult(root);
+        m = new MultiTypeHolder(repo, null, new GlyphChecker(), Set.of(new int[] {97, 98}));
     }
 
     List<Object[]> scan(String s, int max, boolean spannable) {
-        return (List<Object[]>) m.processEmojiSequence(s, 0, s.length(), max, spannable, new o30(s, 1));
+        return (List<Object[]>) m.processEmojiSequence(s, 0, s.length(), max, spannable, new EmojiMatchCollector(s, 1));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class EmojiTest {
         boolean drawn = m.canRenderSequence("ab", 0, 2, ab);
         assertEquals(drawn ? 6 : 5, ab.c);
         // A match on part of a sequence marks nothing.
-        new MultiTypeHolder(repo, null, new xw0(), Set.of("ywz".codePoints().toArray()));
+        new MultiTypeHolder(repo, null, new GlyphChecker(), Set.of("ywz".codePoints().toArray()));
         assertEquals(0, yw.c);
     }
 

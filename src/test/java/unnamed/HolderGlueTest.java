@@ -135,7 +135,7 @@ public class HolderGlueTest {
         assertArrayEquals(new Object[] {"LogBox", context}, first);
         assertNotSame(first, module.get());
 
-        MultiTypeHolder parts = new MultiTypeHolder(new o95(2), new fz0(), new fk0(), 0);
+        MultiTypeHolder parts = new MultiTypeHolder(new RenderResult(2), new fz0(), new fk0(), 0);
         qh5 a = (qh5) parts.get();
         qh5 b = (qh5) parts.get();
         assertNotSame(a.b, b.b);

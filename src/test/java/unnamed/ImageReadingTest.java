@@ -24,16 +24,16 @@ public class ImageReadingTest {
     };
 
     /** Knows one type by its first two bytes; records the first byte it read. null throws. */
-    static class Fake implements xb2 {
+    static class Fake implements HeaderParser {
         final ImageType type;
         final int orientation;
         final List<Integer> firsts = new ArrayList<>();
 
         Fake(ImageType type, int orientation) { this.type = type; this.orientation = orientation; }
 
-        public int c(ByteBuffer b, ByteArrayPool p) { return getOrientation(new ox(b), p); }
-        public boolean f(ByteBuffer b, ByteArrayPool p) { return hasJpegMpf(new ox(b), p); }
-        public ImageType getType(ByteBuffer b) { return getType(new ox(b)); }
+        public int c(ByteBuffer b, ByteArrayPool p) { return getOrientation(new ByteBufferInputStream(b), p); }
+        public boolean f(ByteBuffer b, ByteArrayPool p) { return hasJpegMpf(new ByteBufferInputStream(b), p); }
+        public ImageType getType(ByteBuffer b) { return getType(new ByteBufferInputStream(b)); }
         public int getOrientation(InputStream s, ByteArrayPool p) { return getType(s) == type ? orientation : -1; }
         public boolean hasJpegMpf(InputStream s, ByteArrayPool p) { return getType(s) == type; }
 

@@ -69,7 +69,7 @@ public class WidgetTest {
         return p("type", "LinearLayoutWidget", "props", p("flexDirection", "row"), "children", kids);
     }
 
-    o95 build(Map<String, Object> tree, int w, int h) throws Exception {
+    RenderResult build(Map<String, Object> tree, int w, int h) throws Exception {
         return MultiTypeHolder.buildRootWidget(ctx, Arguments.makeNativeMap(tree), w, h);
     }
 
@@ -84,7 +84,7 @@ public class WidgetTest {
             blue.compress(Bitmap.CompressFormat.PNG, 0, out);
         }
         String svg = "<svg viewBox='0 0 1 1'><rect width='1' height='1' fill='red'/></svg>";
-        o95 result = build(n("FrameLayoutWidget", click("OPEN", "width", "match_parent", "height", "match_parent"),
+        RenderResult result = build(n("FrameLayoutWidget", click("OPEN", "width", "match_parent", "height", "match_parent"),
                 n("LinearLayoutWidget", p("flexDirection", "row", "height", 40),
                         n("TextWidget", click("TEXT", "text", "Hi", "fontSize", 14, "color", "#FF0000")),
                         n("IconWidget", p("icon", "\u2605", "size", 20)),
@@ -114,7 +114,7 @@ public class WidgetTest {
         assertEquals(4, fromFile.getWidth());
         assertEquals(5, fromFile.getHeight());
         assertEquals(Color.BLUE, fromFile.getPixel(2, 3));
-        assertTrue(gh4.b.isEmpty());
+        assertTrue(WidgetBuildCache.b.isEmpty());
 
         CollectionArea collection = (CollectionArea) ((List) result.Y).get(0);
         assertEquals(200, collection.d);

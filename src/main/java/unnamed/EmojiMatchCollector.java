@@ -6,20 +6,20 @@ import java.util.ArrayList;
  * Gathers every sequence it is given as {start, end, emoji}, in order, and never stops the scan.
  * Kind 1 also sets bit 4 of c on the emoji whose match covers the whole of its sequence.
  */
-public final class o30 implements ub1 {
+public final class EmojiMatchCollector implements EmojiMatchHandler {
 
     private final ArrayList<Object[]> found = new ArrayList<>();
     private final String sequence;
     private final int kind;
 
     /** sequence is the text scanned and kind what the scan is for. */
-    public o30(String sequence, int kind) {
+    public EmojiMatchCollector(String sequence, int kind) {
         this.sequence = sequence;
         this.kind = kind;
     }
 
     @Override
-    public boolean b(CharSequence cs, int start, int end, bk5 emoji) {
+    public boolean b(CharSequence cs, int start, int end, EmojiMetadata emoji) {
         if (kind == 1 && start == 0 && end == sequence.length()) {
             emoji.c |= 4;
         }

@@ -11,7 +11,7 @@ import com.facebook.react.bridge.ReadableMap;
 import java.util.HashMap;
 
 /** A widget built from its props; the Android view is in d. */
-public abstract class fq {
+public abstract class BaseWidget {
 
     public View d;
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.SparseArray;
 
 /** A node of the emoji trie: children by code point (null while it has none), and the emoji that ends here in b. */
-public final class c93 {
+public final class EmojiTrieNode {
 
-    public SparseArray<c93> a;
-    public bk5 b;
+    public SparseArray<EmojiTrieNode> a;
+    public EmojiMetadata b;
 }

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  * Containers: kind 0 FrameLayoutWidget, 1 LinearLayoutWidget (flexDirection "row" or column), 2
  * RootWidget, a FrameLayout measured and laid out at widgetWidth x widgetHeight dp.
  */
-public class ux1 extends fq {
+public class ContainerWidget extends BaseWidget {
 
     public final int kind;
 
-    public ux1(ReactApplicationContext context, ReadableMap props, ArrayList<View> children, int kind) {
+    public ContainerWidget(ReactApplicationContext context, ReadableMap props, ArrayList<View> children, int kind) {
         this.kind = kind;
         ViewGroup group;
         if (kind == 1) {

@@ -4,20 +4,20 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class tg7 {
+public final class ImageTypeDetector {
 
     /**
      * The first type other than UNKNOWN, asking the parsers in order. The buffer is rewound after
      * each parser, even one that throws. UNKNOWN for a null buffer.
      */
-    public static ImageType b(ByteBuffer buffer, List<xb2> parsers) {
+    public static ImageType b(ByteBuffer buffer, List<HeaderParser> parsers) {
         if (buffer != null) {
-            for (xb2 parser : parsers) {
+            for (HeaderParser parser : parsers) {
                 ImageType type;
                 try {
                     type = parser.getType(buffer);
                 } finally {
-                    qx.c(buffer);
+                    ByteBufferHelper.c(buffer);
                 }
                 if (type != ImageType.UNKNOWN) {
                     return type;

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** A span over one emoji. deleteSpanOnKey deletes it whole. */
-public class ck5 {}
+public class EmojiSpan {}

@@ -6,9 +6,9 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 
 /** ListWidget: an empty frame of the list's size; its items are rendered on their own afterwards. */
-public class zy2 extends fq {
+public class ListWidget extends BaseWidget {
 
-    public zy2(ReactApplicationContext context, ReadableMap props) {
+    public ListWidget(ReactApplicationContext context, ReadableMap props) {
         d = new FrameLayout(context);
         frame(context, props, "width", "height");
     }

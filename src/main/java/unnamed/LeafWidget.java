@@ -22,11 +22,11 @@ import com.facebook.react.bridge.ReadableMap;
  * (image as a file path or data: URI, imageWidth x imageHeight), 2 SvgWidget (svg markup, width x
  * height), 3 TextWidget (text, fontSize, color).
  */
-public class la2 extends fq {
+public class LeafWidget extends BaseWidget {
 
     public final int kind;
 
-    public la2(ReactApplicationContext context, ReadableMap props, int kind) throws Exception {
+    public LeafWidget(ReactApplicationContext context, ReadableMap props, int kind) throws Exception {
         this.kind = kind;
         if (kind == 0 || kind == 3) {
             TextView text = new TextView(context);
@@ -63,17 +63,17 @@ public class la2 extends fq {
 
     /** Loaded once per build from assets/fonts/<name>.ttf. */
     static Typeface font(Context context, String name) {
-        Typeface typeface = gh4.a.get(name);
+        Typeface typeface = WidgetBuildCache.a.get(name);
         if (typeface == null) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + name + ".ttf");
-            gh4.a.put(name, typeface);
+            WidgetBuildCache.a.put(name, typeface);
         }
         return typeface;
     }
 
     /** Decoded once per build from a data: URI (base64 after the comma) or a file path or file: URI. */
     static Bitmap bitmap(String source) {
-        Bitmap bitmap = gh4.b.get(source);
+        Bitmap bitmap = WidgetBuildCache.b.get(source);
         if (bitmap == null) {
             if (source.startsWith("data:")) {
                 byte[] bytes = Base64.decode(source.substring(source.indexOf(',') + 1), Base64.DEFAULT);
@@ -81,7 +81,7 @@ public class la2 extends fq {
             } else {
                 bitmap = BitmapFactory.decodeFile(Uri.parse(source).getPath());
             }
-            gh4.b.put(source, bitmap);
+            WidgetBuildCache.b.put(source, bitmap);
         }
         return bitmap;
     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import java.io.InputStream;
 
-public final class of7 {
+public final class BitmapStreamDecoder {
 
     /** Decodes the stream. Before a full decode (not a bounds pass) the reader stops growing its buffers. */
     public static Bitmap a(InputStream stream, BitmapFactory.Options options, StreamImageReader reader) {

@@ -4,11 +4,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /** Reads a ByteBuffer from its position to its limit, advancing the position. */
-public final class ox extends InputStream {
+public final class ByteBufferInputStream extends InputStream {
 
     private final ByteBuffer buffer;
 
-    public ox(ByteBuffer buffer) {
+    public ByteBufferInputStream(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 

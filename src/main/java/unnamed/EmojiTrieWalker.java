@@ -5,16 +5,16 @@ package unnamed;
  * current node, d the node of the last completed emoji, e the last code point and f how many
  * code points the walk matched.
  */
-public final class vb1 {
+public final class EmojiTrieWalker {
 
     public int a = 1;
-    public final c93 b;
-    public c93 c;
-    public c93 d;
+    public final EmojiTrieNode b;
+    public EmojiTrieNode c;
+    public EmojiTrieNode d;
     public int e;
     public int f;
 
-    public vb1(c93 root) {
+    public EmojiTrieWalker(EmojiTrieNode root) {
         b = root;
         c = root;
     }

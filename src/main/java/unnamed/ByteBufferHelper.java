@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class qx {
+public final class ByteBufferHelper {
 
     /** Rewinds the buffer to position 0 and returns it; null stays null. */
     public static ByteBuffer c(ByteBuffer buffer) {

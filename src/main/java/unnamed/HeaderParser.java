@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
  * An image header parser. Orientation is -1 and type UNKNOWN when the parser can't tell. The
  * buffer forms read from the buffer's position and may leave it anywhere.
  */
-public interface xb2 {
+public interface HeaderParser {
 
     int c(ByteBuffer buffer, ByteArrayPool pool);
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * and the accessibility label in Z. Kind 1 is an emoji metadata repo whose trie root is X. Kind 2
  * provides a new resolver context on each get().
  */
-public final class o95 implements Provider {
+public final class RenderResult implements Provider {
 
     public final int kind;
     public Object x;
@@ -16,7 +16,7 @@ public final class o95 implements Provider {
     public Object Y;
     public Object Z;
 
-    public o95(Object view, Object clickableAreas, Object collections, String label, boolean unused) {
+    public RenderResult(Object view, Object clickableAreas, Object collections, String label, boolean unused) {
         kind = 0;
         x = view;
         y = clickableAreas;
@@ -24,12 +24,12 @@ public final class o95 implements Provider {
         Z = label;
     }
 
-    public o95(c93 root) {
+    public RenderResult(EmojiTrieNode root) {
         kind = 1;
         X = root;
     }
 
-    public o95(int kind) {
+    public RenderResult(int kind) {
         this.kind = kind;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Receives the emoji sequences a scan finds. */
-public interface ub1 {
+public interface EmojiMatchHandler {
 
     /** Called for cs[start, end) showing emoji; false stops the scan. */
-    boolean b(CharSequence cs, int start, int end, bk5 emoji);
+    boolean b(CharSequence cs, int start, int end, EmojiMetadata emoji);
 
     /** The scan's result. */
     Object a();

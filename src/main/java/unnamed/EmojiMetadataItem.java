@@ -7,12 +7,12 @@ import java.nio.ByteBuffer;
  * whose first short is the vtable's size; its shorts at 6 and 8 are the offsets from x of the
  * default-emoji flag (byte) and the SDK it came in (short).
  */
-public final class x33 {
+public final class EmojiMetadataItem {
 
     public final ByteBuffer Y;
     public final int x;
 
-    public x33(ByteBuffer Y, int x) {
+    public EmojiMetadataItem(ByteBuffer Y, int x) {
         this.Y = Y;
         this.x = x;
     }
