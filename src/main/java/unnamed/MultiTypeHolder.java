@@ -77,7 +77,7 @@ import org.json.JSONException;
  */
 public final class MultiTypeHolder
         implements EncoderRegistry, Provider, StreamImageReader, jq3, ReadableMapKeySetIterator,
-        xd2, k75, Callback, xc1, lk1, yj3 {
+        ZoomCompat, k75, Callback, MediaEncoderCallback, lk1, TaskCompleteListener {
 
     public static final g66 defaultFactory = new g66(7);
 
@@ -168,13 +168,13 @@ public final class MultiTypeHolder
             }
             default: {
 
-                l45 storage = l45.a( context );
+                SignInStorage storage = SignInStorage.a( context );
                 source = storage;
                 cache = storage.b();
                 String accountId = storage.d( "defaultGoogleSignInAccount" );
                 GoogleSignInOptions options = null;
                 if (!TextUtils.isEmpty( accountId )) {
-                    String optionsKey = l45.f( "googleSignInOptions", accountId );
+                    String optionsKey = SignInStorage.f( "googleSignInOptions", accountId );
                     String optionsJson = storage.d( optionsKey );
                     if (optionsJson != null) {
                         try {
@@ -268,14 +268,14 @@ public final class MultiTypeHolder
     /**
      * Throws NullPointerException if the camera reports no active array size.
      */
-    public MultiTypeHolder(x50 cameraProperties) {
+    public MultiTypeHolder(CameraProperties cameraProperties) {
         kind = 6;
         source = cameraProperties;
-        q50 metadata = cameraProperties.b;
+        CameraMetadataSource metadata = cameraProperties.b;
 
         CameraCharacteristics.Key<Rect> sensorInfoActiveArraySize = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
         sensorInfoActiveArraySize.getClass();
-        Object activeArray = ( (r10) metadata ).c( sensorInfoActiveArraySize );
+        Object activeArray = ( (CharacteristicsMetadata) metadata ).c( sensorInfoActiveArraySize );
         activeArray.getClass();
         extra = (Rect) activeArray;
     }
@@ -533,18 +533,18 @@ public final class MultiTypeHolder
      */
     @Override
     public float e() {
-        x50 cameraProperties = (x50) this.source;
-        q50 metadata = cameraProperties.b;
+        CameraProperties cameraProperties = (CameraProperties) this.source;
+        CameraMetadataSource metadata = cameraProperties.b;
         CameraCharacteristics.Key<Float> scalerAvailableMaxDigitalZoom = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
         scalerAvailableMaxDigitalZoom.getClass();
         Object defaultZoom = 1.0f;
-        r10 characteristics = (r10) metadata;
+        CharacteristicsMetadata characteristics = (CharacteristicsMetadata) metadata;
         characteristics.getClass();
         Object value = characteristics.c( scalerAvailableMaxDigitalZoom );
         Float maxZoom = (Float) ( value != null ? value : defaultZoom );
         float floatValue = maxZoom;
         if ( Math.abs( floatValue ) < Math.ulp( Math.abs( floatValue ) ) * 2.0d ) {
-            if ( lk7.e( Log.WARN, "CXCP" ) ) {
+            if ( CameraLog.e( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f" );
             }
             return 1.0f;
@@ -553,8 +553,8 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void f(xo0 callback) {
-        wa4 recorder = (wa4) extra;
+    public void f(EncoderOutputConfig callback) {
+        VideoRecorder recorder = (VideoRecorder) extra;
         recorder.H = callback;
     }
 
@@ -668,15 +668,15 @@ public final class MultiTypeHolder
      * every path, or ownership passes to W.
      */
     @Override
-    public void m(pc1 encodedData) throws Exception {
+    public void m(EncodedData encodedData) throws Exception {
 
-        fm recordingTarget = (fm) cache;
-        wa4 recorder = (wa4) extra;
+        RecordingTarget recordingTarget = (RecordingTarget) cache;
+        VideoRecorder recorder = (VideoRecorder) extra;
 
         // The muxer has not started yet.
         if ( recorder.D == null ) {
             if ( recorder.s ) {
-                lk7.a( "Recorder", "Drop video data since recording is stopping." );
+                CameraLog.a( "Recorder", "Drop video data since recording is stopping." );
                 encodedData.close();
                 return;
             }
@@ -695,25 +695,25 @@ public final class MultiTypeHolder
                 // starts at once with it.
                 if ( recorder.r() && recorder.X.d() ) {
                     if ( replacedCached ) {
-                        lk7.a( "Recorder", "Replaced cached video keyframe with newer keyframe." );
+                        CameraLog.a( "Recorder", "Replaced cached video keyframe with newer keyframe." );
                     } else {
-                        lk7.a( "Recorder", "Cached video keyframe while we wait for first audio sample before starting muxer." );
+                        CameraLog.a( "Recorder", "Cached video keyframe while we wait for first audio sample before starting muxer." );
                     }
                     return;
                 } else {
-                    lk7.a( "Recorder", "Received video keyframe. Starting muxer..." );
+                    CameraLog.a( "Recorder", "Received video keyframe. Starting muxer..." );
                     recorder.I( recordingTarget );
                     return;
                 }
             } else {
                 if ( replacedCached ) {
-                    lk7.a( "Recorder", "Dropped cached keyframe since we have new video data and have not yet received audio data." );
+                    CameraLog.a( "Recorder", "Dropped cached keyframe since we have new video data and have not yet received audio data." );
                 }
-                // Data that is not a keyframe is dropped, and a bd1 task is posted to the
+                // Data that is not a keyframe is dropped, and a MediaEncoderTask task is posted to the
                 // encoder's executor.
-                lk7.a( "Recorder", "Dropped video data since muxer has not yet started and data is not a keyframe." );
-                ld1 encoder = recorder.G;
-                encoder.h.execute( new bd1( encoder, 3 ) );
+                CameraLog.a( "Recorder", "Dropped video data since muxer has not yet started and data is not a keyframe." );
+                MediaEncoder encoder = recorder.G;
+                encoder.h.execute( new MediaEncoderTask( encoder, 3 ) );
                 encodedData.close();
                 return;
             }
@@ -791,8 +791,8 @@ public final class MultiTypeHolder
      * lets a running task finish.
      */
     @Override
-    public void onComplete(sb5 task) {
-        vj4 registry = (vj4) source;
+    public void onComplete(ScheduledTask task) {
+        PendingTaskRegistry registry = (PendingTaskRegistry) source;
         String key = (String) this.cache;
         Future<?> future = (ScheduledFuture) this.extra;
         synchronized ( registry.a ) {
@@ -803,28 +803,28 @@ public final class MultiTypeHolder
 
     @Override
     public void onFailure(Call call, IOException iOException) {
-        jj3.e( (jj3) this.cache, call, iOException, (rf6) this.extra );
+        OkHttpImageFetcher.e( (OkHttpImageFetcher) this.cache, call, iOException, (FetchCallback) this.extra );
     }
 
     /**
-     * Records the response time first. A failed status or a null body is reported through jj3.e,
+     * Records the response time first. A failed status or a null body is reported through OkHttpImageFetcher.e,
      * not thrown.
      */
     @Override
     public void onResponse(Call call, Response response) {
-        rf6 callback = (rf6) this.extra;
-        ij3 fetchState = (ij3) source;
+        FetchCallback callback = (FetchCallback) this.extra;
+        ImageFetchState fetchState = (ImageFetchState) source;
         fetchState.g = SystemClock.elapsedRealtime();
         ResponseBody body = response.body();
-        jj3 fetcher = (jj3) this.cache;
+        OkHttpImageFetcher fetcher = (OkHttpImageFetcher) this.cache;
         if (body != null) {
             try {
                 try {
                     if (!response.isSuccessful()) {
-                        jj3.e( fetcher, call, new IOException( "Unexpected HTTP code " + response, new u30() ), callback );
+                        OkHttpImageFetcher.e( fetcher, call, new IOException( "Unexpected HTTP code " + response, new FetchFailureTrace() ), callback );
                     } else {
                         String contentRange = response.header( "Content-Range" );
-                        cy range = og3.o( contentRange );
+                        ByteRange range = ValueLookup.o( contentRange );
                         // A parsed range other than a=0, b=Integer.MAX_VALUE is stored, and d is
                         // set to 8.
                         if (range != null && ( range.a != 0 || range.b != Integer.MAX_VALUE )) {
@@ -836,7 +836,7 @@ public final class MultiTypeHolder
                         callback.l1( body.byteStream(), contentLength );
                     }
                 } catch (Exception e) {
-                    jj3.e( fetcher, call, e, callback );
+                    OkHttpImageFetcher.e( fetcher, call, e, callback );
                 }
             } catch ( Throwable th ) {
                 // Close the body before rethrowing.
@@ -847,7 +847,7 @@ public final class MultiTypeHolder
             body.close();
             return;
         }
-        jj3.e( fetcher, call, new IOException( "Response body null: " + response, new u30() ), callback );
+        OkHttpImageFetcher.e( fetcher, call, new IOException( "Response body null: " + response, new FetchFailureTrace() ), callback );
     }
 
     @Override
@@ -865,9 +865,9 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public dz0 r(gn5 requestControl) {
+    public CompletedRequestFuture r(CaptureRequestControl requestControl) {
         requestControl.getClass();
-        dz0 result = requestControl.i( CollectionsKt.listOf( CaptureRequest.SCALER_CROP_REGION ) );
+        CompletedRequestFuture result = requestControl.i( CollectionsKt.listOf( CaptureRequest.SCALER_CROP_REGION ) );
         cache = null;
         return result;
 
@@ -887,14 +887,14 @@ public final class MultiTypeHolder
      * cache for o().
      */
     @Override
-    public dz0 t(float f, gn5 requestControl) {
+    public CompletedRequestFuture t(float f, CaptureRequestControl requestControl) {
 
         requestControl.getClass();
         Rect rect = (Rect) this.extra;
         // Only a ratio within two ulps of zero is replaced. Any normal nonzero value passes
         // unchanged.
         if (Math.abs( f ) < Math.ulp( Math.abs( f ) ) * 2.0d) {
-            if (lk7.e( Log.WARN, "CXCP" ) ) {
+            if (CameraLog.e( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f" );
             }
             f = 1.0f;
@@ -906,7 +906,7 @@ public final class MultiTypeHolder
         Rect cropRegion = new Rect( (int) left, (int) top, (int) ( left + width ), (int) ( top + height ) );
         cache = cropRegion;
         CaptureRequest.Key scalerCropRegion = CaptureRequest.SCALER_CROP_REGION;
-        return requestControl.k( h43.b( new Pair<>( scalerCropRegion, cropRegion ) ), en5.b );
+        return requestControl.k( CaptureOptions.b( new Pair<>( scalerCropRegion, cropRegion ) ), OptionPriority.b );
     }
 
     @Override
@@ -1387,7 +1387,7 @@ public final class MultiTypeHolder
 
                 if (isKotlinArrayEnabled && fqName.equals( JavaLangClassName.a )) {
                     ReflectionTypes reflectionTypes = components.p;
-                    og3 holder = reflectionTypes.c;
+                    ValueLookup holder = reflectionTypes.c;
                     NamedProperty property = ReflectionTypes.e[0];
                     holder.getClass();
                     property.getClass();
@@ -1614,10 +1614,10 @@ public final class MultiTypeHolder
 
 
     /**
-     * Copies into the cache file, counting bytes, and fails with nh0 when the file length differs
+     * Copies into the cache file, counting bytes, and fails with IncompleteFileException when the file length differs
      * from the count. Every throwable is rethrown unchanged, checked ones included.
      */
-    public void copyToFile(iw copyTask, iz inputStreamProvider) throws FileNotFoundException, nh0 {
+    public void copyToFile(DiskCacheWrite copyTask, CacheInputProvider inputStreamProvider) throws FileNotFoundException, IncompleteFileException {
         try {
             File dest = (File) this.cache;
             Objects.requireNonNull(inputStreamProvider);
@@ -1625,18 +1625,18 @@ public final class MultiTypeHolder
             try {
                 fileOutputStream = new FileOutputStream(dest);
             } catch (FileNotFoundException e) {
-                d8 store = (d8) this.extra;
-                ((ng3) store.d).getClass();
+                FileResourceStore store = (FileResourceStore) this.extra;
+                ((CacheErrorReporter) store.d).getClass();
                 throw e;
             }
 
             long expected;
             try {
-                vp0 countingOutputStream = new vp0(fileOutputStream);
+                CountingOutputStream countingOutputStream = new CountingOutputStream(fileOutputStream);
                 countingOutputStream.x = 0L;
 
-                rc1 streamSource = (rc1) copyTask.y;
-                jw copier = (jw) copyTask.X;
+                InputStreamSource streamSource = (InputStreamSource) copyTask.y;
+                CacheStreamWriter copier = (CacheStreamWriter) copyTask.X;
                 streamSource.getClass();
                 InputStream input = streamSource.o();
                 if (input == null) {
@@ -1651,34 +1651,34 @@ public final class MultiTypeHolder
                 fileOutputStream.close();
             }
             if (dest.length() != expected) {
-                throw new nh0( "File was not written completely. Expected: " + expected + ", found: " + dest.length() );
+                throw new IncompleteFileException( "File was not written completely. Expected: " + expected + ", found: " + dest.length() );
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public ul1 commitFile(iz inputStreamProvider) {
+    public CommittedResource commitFile(CacheInputProvider inputStreamProvider) {
         try {
             inputStreamProvider.getClass();
-            d8 store = (d8) this.extra;
+            FileResourceStore store = (FileResourceStore) this.extra;
             ((rg0) store.e).getClass();
             // The time is taken before the move and applied only if the target exists afterwards.
             long currentTimeMillis = System.currentTimeMillis();
             File file = store.n((String) this.source);
             try {
-                hd7.b((File) this.cache, file);
+                FileMover.b((File) this.cache, file);
             } catch (Throwable e) {
-                if (e instanceof hp1) {
+                if (e instanceof FileMoveException) {
                     e.getCause();
-                    ((ng3) store.d).getClass();
+                    ((CacheErrorReporter) store.d).getClass();
                 }
                 throw e;
             }
             if (file.exists()) {
                 file.setLastModified(currentTimeMillis);
             }
-            return new ul1(file);
+            return new CommittedResource(file);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1690,7 +1690,7 @@ public final class MultiTypeHolder
      * forgotten.
      */
     public synchronized void clearPreferences() {
-        l45 storage = (l45) this.source;
+        SignInStorage storage = (SignInStorage) this.source;
         ReentrantLock reentrantLock = storage.a;
         reentrantLock.lock();
         try {

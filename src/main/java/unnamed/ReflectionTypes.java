@@ -7,7 +7,7 @@ public final class ReflectionTypes {
     public static final NamedProperty[] e = {new NamedProperty("kClass")};
     public final LazyJavaResolverContext a;
     public final Lazy<MemberScope> b;
-    public final og3 c = new og3(0);
+    public final ValueLookup c = new ValueLookup(0);
 
     ReflectionTypes(LazyJavaResolverContext a, StorageManager storage) {
         this.a = a;

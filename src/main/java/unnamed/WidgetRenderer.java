@@ -458,16 +458,16 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         switch (kind) {
             case 2:
                 {
-                    lk7.a("AudioConfigUtil", "Using default AUDIO source: 5");
-                    lk7.a("AudioConfigUtil", "Using default AUDIO source format: 2");
+                    CameraLog.a("AudioConfigUtil", "Using default AUDIO source: 5");
+                    CameraLog.a("AudioConfigUtil", "Using default AUDIO source format: 2");
                     AudioProfileInfo profile = (AudioProfileInfo) data;
                     int channelCount = profile.channelCount;
-                    lk7.a("AudioSrcAdPrflRslvr", "Resolved AUDIO channel count from AudioProfile: " + channelCount);
+                    CameraLog.a("AudioSrcAdPrflRslvr", "Resolved AUDIO channel count from AudioProfile: " + channelCount);
                     int profileSampleRate = profile.sampleRate;
                     SampleRatePair rates = SampleRateResolver.resolve(profileSampleRate, channelCount, (Rational) extra);
                     int captureRate = rates.captureRate;
                     int encodeRate = rates.encodeRate;
-                    lk7.a("AudioSrcAdPrflRslvr",
+                    CameraLog.a("AudioSrcAdPrflRslvr",
                             "Using resolved AUDIO sample rate or nearest supported from AudioProfile: Capture sample rate: "
                             + captureRate + "Hz. Encode sample rate: " + encodeRate + "Hz. [AudioProfile sample rate: "
                             + profileSampleRate + "Hz]");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 @RunWith(RobolectricTestRunner.class)
 public class CameraMediaTest {
     /** Encoded data that counts its closes. */
-    static final class Data implements pc1 {
+    static final class Data implements EncodedData {
         final MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         int closed;
 
@@ -49,8 +49,8 @@ public class CameraMediaTest {
         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
         Rect array = new Rect(0, 0, 4000, 3000);
         shadowOf(camera).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, array);
-        MultiTypeHolder zoom = new MultiTypeHolder(new x50(new r10(camera)));
-        gn5 control = new gn5();
+        MultiTypeHolder zoom = new MultiTypeHolder(new CameraProperties(new CharacteristicsMetadata(camera)));
+        CaptureRequestControl control = new CaptureRequestControl();
         Rect crop = new Rect(1000, 750, 3000, 2250);
         assertEquals(crop, ((Map) zoom.t(2f, control).get()).get(CaptureRequest.SCALER_CROP_REGION));
         assertEquals(crop, zoom.o());
@@ -69,17 +69,17 @@ public class CameraMediaTest {
     @Test
     public void videoDataStartsTheMuxerAtAKeyframe() throws Exception {
         List<Runnable> tasks = new ArrayList<>();
-        wa4 recorder = new wa4(new ld1(null, tasks::add));
+        VideoRecorder recorder = new VideoRecorder(new MediaEncoder(null, tasks::add));
         File file = File.createTempFile("video", ".mp4");
-        MultiTypeHolder video = new MultiTypeHolder(recorder, null, new fm(file.getPath()), 0);
+        MultiTypeHolder video = new MultiTypeHolder(recorder, null, new RecordingTarget(file.getPath()), 0);
         video.f(() -> MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 640, 480));
 
         Data delta = new Data(2, false);
         video.m(delta);
         assertEquals(1, delta.closed);
-        assertTrue(tasks.get(0) instanceof bd1);
+        assertTrue(tasks.get(0) instanceof MediaEncoderTask);
 
-        recorder.X = wa4.a.WAITING;
+        recorder.X = VideoRecorder.a.WAITING;
         Data older = new Data(3, true);
         Data newer = new Data(3, true);
         video.m(older);
@@ -88,7 +88,7 @@ public class CameraMediaTest {
         assertEquals(1, older.closed);
         assertSame(newer, recorder.W);
 
-        recorder.X = wa4.a.STARTED;
+        recorder.X = VideoRecorder.a.STARTED;
         Data key = new Data(3, true);
         Data next = new Data(2, false);
         video.m(key);

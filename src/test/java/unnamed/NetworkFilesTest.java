@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkFilesTest {
 
-    static class Recorder implements rf6 {
+    static class Recorder implements FetchCallback {
         final List<Object> events = new ArrayList<>();
 
         public void l1(InputStream body, int length) throws IOException {
@@ -51,8 +51,8 @@ public class NetworkFilesTest {
     @Test
     public void fetchStreamsBodyStoresRangeAndReportsFailures() {
         Recorder callback = new Recorder();
-        ij3 state = new ij3();
-        MultiTypeHolder fetch = new MultiTypeHolder(callback, state, new jj3(), 1);
+        ImageFetchState state = new ImageFetchState();
+        MultiTypeHolder fetch = new MultiTypeHolder(callback, state, new OkHttpImageFetcher(), 1);
         fetch.onResponse(call, response(206, "abc", "Content-Range", "bytes 2-4/10"));
         assertEquals("abc/3", callback.events.get(0));
         assertTrue(state.g > 0);
@@ -60,8 +60,8 @@ public class NetworkFilesTest {
         assertEquals(4, state.e.b);
         assertEquals(8, state.d);
 
-        ij3 whole = new ij3();
-        new MultiTypeHolder(callback, whole, new jj3(), 1).onResponse(call, response(200, "", "Content-Range", "bytes 0-9/10"));
+        ImageFetchState whole = new ImageFetchState();
+        new MultiTypeHolder(callback, whole, new OkHttpImageFetcher(), 1).onResponse(call, response(200, "", "Content-Range", "bytes 0-9/10"));
         assertNull(whole.e);
 
         fetch.onResponse(call, response(500, "x"));
@@ -72,7 +72,7 @@ public class NetworkFilesTest {
         Throwable empty = (Throwable) callback.events.get(3);
         assertTrue(status.getMessage().startsWith("Unexpected HTTP code"));
         assertTrue(empty.getMessage().startsWith("Response body null"));
-        assertTrue(empty.getCause() instanceof u30);
+        assertTrue(empty.getCause() instanceof FetchFailureTrace);
         assertEquals("cancelled", callback.events.get(4));
     }
 
@@ -105,10 +105,10 @@ public class NetworkFilesTest {
     public void completingATaskForgetsKeyAndCancelsFuture() {
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         ScheduledFuture<?> future = executor.schedule(() -> {}, 1, TimeUnit.HOURS);
-        vj4 registry = new vj4();
+        PendingTaskRegistry registry = new PendingTaskRegistry();
         registry.a.put("work", future);
         registry.a.put("other", future);
-        new MultiTypeHolder(future, registry, "work", 4).onComplete(new sb5());
+        new MultiTypeHolder(future, registry, "work", 4).onComplete(new ScheduledTask());
         executor.shutdownNow();
         assertEquals(Collections.singleton("other"), registry.a.keySet());
         assertTrue(future.isCancelled());
@@ -117,19 +117,19 @@ public class NetworkFilesTest {
     @Test
     public void fullCopyCommitsToStoreFileShortOneFails() throws Exception {
         File dir = RuntimeEnvironment.getApplication().getCacheDir();
-        d8 store = new d8(dir, new ng3());
+        FileResourceStore store = new FileResourceStore(dir, new CacheErrorReporter());
         File temp = new File(dir, "write.tmp");
         byte[] bytes = "cached bytes".getBytes();
-        jw copier = new jw(new StreamCopier(4));
+        CacheStreamWriter copier = new CacheStreamWriter(new StreamCopier(4));
         MultiTypeHolder writer = new MultiTypeHolder(store, "res", temp, 5);
-        writer.copyToFile(new iw(() -> new ByteArrayInputStream(bytes), copier), new iz());
-        ul1 resource = writer.commitFile(new iz());
+        writer.copyToFile(new DiskCacheWrite(() -> new ByteArrayInputStream(bytes), copier), new CacheInputProvider());
+        CommittedResource resource = writer.commitFile(new CacheInputProvider());
         assertEquals(store.n("res"), resource.a);
         assertArrayEquals(bytes, Files.readAllBytes(resource.a.toPath()));
         assertFalse(temp.exists());
 
         // The temp file vanishes once the source is read.
-        rc1 vanishing = () -> new ByteArrayInputStream(bytes) {
+        InputStreamSource vanishing = () -> new ByteArrayInputStream(bytes) {
             @Override
             public int read(byte[] b, int off, int len) {
                 int n = super.read(b, off, len);
@@ -139,19 +139,19 @@ public class NetworkFilesTest {
                 return n;
             }
         };
-        nh0 cut = assertThrows(nh0.class, () -> writer.copyToFile(new iw(vanishing, copier), new iz()));
+        IncompleteFileException cut = assertThrows(IncompleteFileException.class, () -> writer.copyToFile(new DiskCacheWrite(vanishing, copier), new CacheInputProvider()));
         assertEquals("File was not written completely. Expected: 12, found: 0", cut.getMessage());
-        hp1 missing = assertThrows(hp1.class, () -> writer.commitFile(new iz()));
+        FileMoveException missing = assertThrows(FileMoveException.class, () -> writer.commitFile(new CacheInputProvider()));
         assertTrue(missing.getCause() instanceof FileNotFoundException);
     }
 
     @Test
     public void storedOptionsAreReadBackAndCleared() {
         Context context = RuntimeEnvironment.getApplication();
-        l45.a(context).b.edit()
+        SignInStorage.a(context).b.edit()
                 .putString("defaultGoogleSignInAccount", "7")
-                .putString(l45.f("googleSignInAccount", "7"), "{\"id\":\"7\"}")
-                .putString(l45.f("googleSignInOptions", "7"), "{\"scopes\":[\"email\"],\"serverClientId\":\"srv\"}")
+                .putString(SignInStorage.f("googleSignInAccount", "7"), "{\"id\":\"7\"}")
+                .putString(SignInStorage.f("googleSignInOptions", "7"), "{\"scopes\":[\"email\"],\"serverClientId\":\"srv\"}")
                 .commit();
         MultiTypeHolder.instance = null;
         MultiTypeHolder holder = MultiTypeHolder.getInstance(context);
@@ -162,7 +162,7 @@ public class NetworkFilesTest {
         assertEquals("{\"id\":\"7\"}", holder.cache);
 
         holder.clearPreferences();
-        assertTrue(((l45) holder.source).b.getAll().isEmpty());
+        assertTrue(((SignInStorage) holder.source).b.getAll().isEmpty());
         assertNull(holder.cache);
         assertNull(holder.extra);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports disk-cache errors. */
+public final class CacheErrorReporter {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+import java.nio.ByteBuffer;
+
+/** Encoded data from an encoder. close() hands the buffer back to it. */
+public interface EncodedData extends AutoCloseable {
+    ByteBuffer a();
+
+    MediaCodec.BufferInfo b();
+
+    @Override
+    void close();
+
+    /** A keyframe. */
+    default boolean F() {
+        return (b().flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0;
+    }
+}

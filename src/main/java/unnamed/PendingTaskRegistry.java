@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Scheduled tasks by key; the map is also the lock. */
+public final class PendingTaskRegistry {
+    public final HashMap<String, Object> a = new HashMap<>();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** The state of one fetch: response time in g, the received range in e, d 8 when e is set. */
-public final class ij3 {
-    public long g;
-    public cy e;
-    public int d;
-}

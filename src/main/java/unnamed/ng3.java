@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Reports disk-cache errors. */
-public final class ng3 {
-}

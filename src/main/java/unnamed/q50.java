@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.hardware.camera2.CameraCharacteristics;
-
-/** Camera metadata looked up by key; null when the camera does not report the key. */
-public interface q50 {
-    Object c(CameraCharacteristics.Key key);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A scheduled task, handed to its completion listener. */
-public class sb5 {
-}

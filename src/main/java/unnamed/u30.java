@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The cause of a fetch failure: only its stack trace, where the failure was seen. */
-public final class u30 extends Throwable {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.HashMap;
-
-/** Scheduled tasks by key; the map is also the lock. */
-public final class vj4 {
-    public final HashMap<String, Object> a = new HashMap<>();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.media.MediaFormat;
-
-/** The encoder's output config: the format its encoded data comes in. */
-public interface xo0 {
-    MediaFormat a();
-}

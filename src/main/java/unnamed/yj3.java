@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface yj3 {
-    void onComplete(sb5 task);
-}
