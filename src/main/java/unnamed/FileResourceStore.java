@@ -11,7 +11,7 @@ public final class FileResourceStore {
     public FileResourceStore(File directory, CacheErrorReporter logger) {
         a = directory;
         d = logger;
-        e = new rg0(12);
+        e = new DefaultStrategy(12);
     }
 
     public File n(String resourceId) {

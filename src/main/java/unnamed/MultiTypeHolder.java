@@ -76,10 +76,10 @@ import org.json.JSONException;
  * meant for another kind throws ClassCastException or NullPointerException.
  */
 public final class MultiTypeHolder
-        implements EncoderRegistry, Provider, StreamImageReader, jq3, ReadableMapKeySetIterator,
-        ZoomCompat, k75, Callback, MediaEncoderCallback, lk1, TaskCompleteListener {
+        implements EncoderRegistry, Provider, StreamImageReader, ObjectPool, ReadableMapKeySetIterator,
+        ZoomCompat, PendingListenerOwner, Callback, MediaEncoderCallback, LogBoxSurface, TaskCompleteListener {
 
-    public static final g66 defaultFactory = new g66(7);
+    public static final FallbackEncoder defaultFactory = new FallbackEncoder(7);
 
     public static MultiTypeHolder instance;
     public final int kind;
@@ -103,7 +103,7 @@ public final class MultiTypeHolder
             case 23: {
                 source = new HashMap();
                 cache = new HashMap();
-                extra = g66.g;
+                extra = FallbackEncoder.g;
                 break;
             }
             default: {
@@ -162,7 +162,7 @@ public final class MultiTypeHolder
         kind = amount;
         switch ( amount ) {
             case 8: {
-                cache = new rg0(12);
+                cache = new DefaultStrategy(12);
                 extra = context;
                 break;
             }
@@ -193,15 +193,15 @@ public final class MultiTypeHolder
     /**
      * A null text or executor is rejected before anything is stored.
      */
-    public MultiTypeHolder(bw1 fragment, ReactApplicationContext context, String text, boolean isPermanent) {
+    public MultiTypeHolder(PromptHostFragment fragment, ReactApplicationContext context, String text, boolean isPermanent) {
         kind = 2;
         text.getClass();
         source = fragment;
-        Executor executor = ra6.c( context );
+        Executor executor = ContextExecutors.c( context );
         executor.getClass();
         cache = executor;
 
-        or builder = new or();
+        PromptOptions builder = new PromptOptions();
         builder.x = text;
         builder.f0 = context.getString( android.R.string.cancel );
         builder.X = isPermanent;
@@ -211,7 +211,7 @@ public final class MultiTypeHolder
     /**
      * Fetches the first accepted key at once, so hasNextKey is correct before the first nextKey.
      */
-    public MultiTypeHolder(ReadableMapKeySetIterator map, qp1 callback) {
+    public MultiTypeHolder(ReadableMapKeySetIterator map, KeyFilter callback) {
         kind = 11;
         map.getClass();
         source = map;
@@ -219,7 +219,7 @@ public final class MultiTypeHolder
         this.advanceKeyIterator();
     }
 
-    public MultiTypeHolder(xp moduleProvider, String moduleName, ReactApplicationContext context) {
+    public MultiTypeHolder(NativeModuleFactory moduleProvider, String moduleName, ReactApplicationContext context) {
         kind = 3;
         moduleName.getClass();
         extra = moduleProvider;
@@ -227,36 +227,36 @@ public final class MultiTypeHolder
         cache = context;
     }
 
-    public MultiTypeHolder(b31 devSupport) {
+    public MultiTypeHolder(DevSupportHost devSupport) {
         kind = 14;
         source = devSupport;
     }
 
-    public MultiTypeHolder(ql3 owner) {
+    public MultiTypeHolder(StateOwner owner) {
         kind = 19;
         source = owner;
-        cache = bc6.b( 1 );
-        extra = bc6.c( dh0.a );
+        cache = StateCell.b( 1 );
+        extra = StateCell.c( InitialState.a );
     }
 
     /**
      * source stays null below SDK 33.
      */
-    public MultiTypeHolder(m43 owner, View view) {
+    public MultiTypeHolder(ViewCompatOwner owner, View view) {
         kind = 15;
         int sdkInt = Build.VERSION.SDK_INT;
         Object compat = null;
         if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            compat = new p43();
+            compat = new ViewCompatApi34();
         } else if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
-            compat = new n43();
+            compat = new ViewCompatApi33();
         }
         source = compat;
         cache = owner;
         extra = view;
     }
 
-    public MultiTypeHolder(if0 call, List list, MultiTypeHolder next) {
+    public MultiTypeHolder(ChainedCall call, List list, MultiTypeHolder next) {
         kind = 17;
         call.getClass();
         list.getClass();
@@ -283,7 +283,7 @@ public final class MultiTypeHolder
     /**
      * Each sequence is scanned with maxSoFar 1 in spannable mode. The results are discarded.
      */
-    public MultiTypeHolder(RenderResult metadataRepo, rg0 spanFactory, GlyphChecker glyphChecker, Set sequences) {
+    public MultiTypeHolder(RenderResult metadataRepo, DefaultStrategy spanFactory, GlyphChecker glyphChecker, Set sequences) {
         kind = 9;
         source = spanFactory;
         cache = metadataRepo;
@@ -472,12 +472,12 @@ public final class MultiTypeHolder
      */
     @Override
     public boolean b(Object o) {
-        if (o instanceof nk1) {
-            nk1 poolable = (nk1) o;
+        if (o instanceof Poolable) {
+            Poolable poolable = (Poolable) o;
             poolable.a().a = true;
         }
-        ((ok1) cache).d( o );
-        return ((kq3) extra).b(o);
+        ((PoolItemResetter) cache).d( o );
+        return ((SimpleObjectPool) extra).b(o);
     }
 
     /**
@@ -489,7 +489,7 @@ public final class MultiTypeHolder
     public void c() {
 
         boolean z;
-        Dialog dialog = (i13) this.extra;
+        Dialog dialog = (LogBoxDialog) this.extra;
 
         if (dialog != null) {
             z = !dialog.isShowing();
@@ -497,9 +497,9 @@ public final class MultiTypeHolder
             z = true;
         }
         if (z) {
-            Activity activity = ((b31) source).t();
+            Activity activity = ((DevSupportHost) source).t();
             if (activity == null || activity.isFinishing()) {
-                dk1.g("ReactNative", "Unable to launch logbox because react activity is not available, here is the error that logbox would've displayed: ");
+                ErrorLogger.g("ReactNative", "Unable to launch logbox because react activity is not available, here is the error that logbox would've displayed: ");
                 return;
             }
 
@@ -508,11 +508,11 @@ public final class MultiTypeHolder
             }
 
             if (d()) {
-                Dialog dialog2 = new i13( activity, (View) this.cache );
+                Dialog dialog2 = new LogBoxDialog( activity, (View) this.cache );
                 extra = dialog2;
                 dialog2.setCancelable( true );
                 dialog2.setCanceledOnTouchOutside( false );
-                dialog2.setOnCancelListener( new qu1( 1, this ) );
+                dialog2.setOnCancelListener( new LogBoxCancelListener( 1, this ) );
                 dialog2.show();
             }
         }
@@ -583,28 +583,28 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Kind 3 asks the provider for the module on each call. Any other kind builds a new qh5 on
+     * Kind 3 asks the provider for the module on each call. Any other kind builds a new ProvidedParts on
      * each call.
      */
     @Override
     public Object get() {
         switch (kind) {
             case 3:
-                return ((xp) this.extra).getModule((String) this.source, (ReactApplicationContext) cache);
+                return ((NativeModuleFactory) this.extra).getModule((String) this.source, (ReactApplicationContext) cache);
             default: {
-                da3 da = new da3(23);
+                KindMarker da = new KindMarker(23);
                 EmptyAnnotations wb = new EmptyAnnotations(22);
-                yx0 yx = ((fz0) this.source).get();
-                me_2 me = ((fk0) this.cache).get();
+                FirstProvidedPart yx = ((FirstPartProvider) this.source).get();
+                SecondProvidedPart me = ((SecondPartProvider) this.cache).get();
                 LazyJavaResolverContext ut = (LazyJavaResolverContext) ((RenderResult) this.extra).get();
-                return new qh5(da, wb, yx, me, ut);
+                return new ProvidedParts(da, wb, yx, me, ut);
             }
         }
     }
 
     @Override
     public void h() {
-        zz pending = (zz) this.source;
+        PendingListenerSlot pending = (PendingListenerSlot) this.source;
         pending.b( null );
     }
 
@@ -627,15 +627,15 @@ public final class MultiTypeHolder
      */
     @Override
     public Object j() {
-        Object acquire = ((kq3) extra).j();
+        Object acquire = ((SimpleObjectPool) extra).j();
         if (acquire == null) {
-            acquire = ((mk1) source).create();
+            acquire = ((PoolItemFactory) source).create();
             if ( Log.isLoggable( "FactoryPools", Log.VERBOSE ) ) {
                 Log.v( "FactoryPools", "Created new " + acquire.getClass() );
             }
         }
-        if (acquire instanceof nk1) {
-            nk1 poolable = (nk1) acquire;
+        if (acquire instanceof Poolable) {
+            Poolable poolable = (Poolable) acquire;
             poolable.a().a = false;
         }
         return acquire;
@@ -649,7 +649,7 @@ public final class MultiTypeHolder
     public void k() {
         View view = (View) this.cache;
         if (view != null) {
-            ((b31) source).l( view );
+            ((DevSupportHost) source).l( view );
             cache = null;
         }
     }
@@ -856,11 +856,11 @@ public final class MultiTypeHolder
 
     @Override
     public void q(String str) {
-        b31 devSupport = (b31) source;
+        DevSupportHost devSupport = (DevSupportHost) source;
         this.cache = devSupport.o();
 
         if ( this.cache == null) {
-            dk1.g("ReactNative", "Unable to launch logbox because react was unable to create the root view");
+            ErrorLogger.g("ReactNative", "Unable to launch logbox because react was unable to create the root view");
         }
     }
 
@@ -874,8 +874,8 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void s(oc1 listener) {
-        zz pending = (zz) this.source;
+    public void s(PendingListener listener) {
+        PendingListenerSlot pending = (PendingListenerSlot) this.source;
         pending.d( listener );
     }
 
@@ -919,7 +919,7 @@ public final class MultiTypeHolder
      */
     @Override
     public void v() {
-        Dialog shown = (i13) this.extra;
+        Dialog shown = (LogBoxDialog) this.extra;
         if (shown != null && shown.isShowing()) {
             shown.dismiss();
         }
@@ -939,7 +939,7 @@ public final class MultiTypeHolder
         while (readableMapKeySetIterator.hasNextKey()) {
             String nextKey = readableMapKeySetIterator.nextKey();
             this.extra = nextKey;
-            if (( (qp1) this.cache ).a( nextKey )) {
+            if (( (KeyFilter) this.cache ).a( nextKey )) {
                 return;
             }
 
@@ -1662,7 +1662,7 @@ public final class MultiTypeHolder
         try {
             inputStreamProvider.getClass();
             FileResourceStore store = (FileResourceStore) this.extra;
-            ((rg0) store.e).getClass();
+            ((DefaultStrategy) store.e).getClass();
             // The time is taken before the move and applied only if the target exists afterwards.
             long currentTimeMillis = System.currentTimeMillis();
             File file = store.n((String) this.source);

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class HolderGlueTest {
 
-    static class Item implements nk1 {
-        final nk1.State state = new nk1.State();
+    static class Item implements Poolable {
+        final Poolable.State state = new Poolable.State();
 
-        public nk1.State a() {
+        public Poolable.State a() {
             return state;
         }
     }
@@ -77,7 +77,7 @@ public class HolderGlueTest {
     @Test
     public void poolReusesReleasedObjects() {
         int[] resets = {0};
-        MultiTypeHolder pool = new MultiTypeHolder(new kq3(1), (mk1) Item::new, (ok1) o -> resets[0]++, 0);
+        MultiTypeHolder pool = new MultiTypeHolder(new SimpleObjectPool(1), (PoolItemFactory) Item::new, (PoolItemResetter) o -> resets[0]++, 0);
         Item first = (Item) pool.j();
         Item second = (Item) pool.j();
         assertNotSame(first, second);
@@ -95,7 +95,7 @@ public class HolderGlueTest {
     @Test
     public void logBoxShowsOnceAndHidesWithDestroy() {
         Activity[] current = {null};
-        MultiTypeHolder box = new MultiTypeHolder(new b31(() -> current[0]));
+        MultiTypeHolder box = new MultiTypeHolder(new DevSupportHost(() -> current[0]));
         box.c();
         assertNull(box.extra);
         assertFalse(box.d());
@@ -129,15 +129,15 @@ public class HolderGlueTest {
     @Test
     public void providersBuildAnewPerCall() {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
-        xp modules = (name, c) -> new Object[] {name, c};
+        NativeModuleFactory modules = (name, c) -> new Object[] {name, c};
         MultiTypeHolder module = new MultiTypeHolder(modules, "LogBox", context);
         Object[] first = (Object[]) module.get();
         assertArrayEquals(new Object[] {"LogBox", context}, first);
         assertNotSame(first, module.get());
 
-        MultiTypeHolder parts = new MultiTypeHolder(new RenderResult(2), new fz0(), new fk0(), 0);
-        qh5 a = (qh5) parts.get();
-        qh5 b = (qh5) parts.get();
+        MultiTypeHolder parts = new MultiTypeHolder(new RenderResult(2), new FirstPartProvider(), new SecondPartProvider(), 0);
+        ProvidedParts a = (ProvidedParts) parts.get();
+        ProvidedParts b = (ProvidedParts) parts.get();
         assertNotSame(a.b, b.b);
         assertNotSame(a.c, b.c);
         assertNotSame(a.d, b.d);
@@ -153,9 +153,9 @@ public class HolderGlueTest {
 
     @Test
     public void pendingListenerIsSetAndCleared() {
-        zz pending = new zz();
+        PendingListenerSlot pending = new PendingListenerSlot();
         MultiTypeHolder holder = new MultiTypeHolder(pending, null, null, 0, true);
-        oc1 listener = new oc1() {};
+        PendingListener listener = new PendingListener() {};
         holder.s(listener);
         assertSame(listener, pending.a);
         holder.h();

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.concurrent.Executor;
+
+public final class ContextExecutors {
+    /** Runs tasks on the context's main thread. */
+    public static Executor c(Context context) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? context.getMainExecutor() : ExecutorsHelper.mainThreadExecutor();
+    }
+}

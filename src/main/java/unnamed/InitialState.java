@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The initial state value. */
+public final class InitialState {
+    public static final InitialState a = new InitialState();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a key is kept. */
+public interface KeyFilter {
+    boolean a(String key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener waiting for a pending result. */
+public interface PendingListener {
+}

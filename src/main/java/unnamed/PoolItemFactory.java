@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates a pool object when the pool is empty. */
+public interface PoolItemFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Resets an object on its way back into the pool. */
+public interface PoolItemResetter {
+    void d(Object o);
+}

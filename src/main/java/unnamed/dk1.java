@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.util.Log;
-
-public final class dk1 {
-    public static void g(String tag, String message) {
-        Log.e(tag, message);
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Creates a pool object when the pool is empty. */
-public interface mk1 {
-    Object create();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A listener waiting for a pending result. */
-public interface oc1 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import com.facebook.react.bridge.ReactApplicationContext;
-
-/** Builds the native module of the given name. */
-public interface xp {
-    Object getModule(String name, ReactApplicationContext context);
-}
