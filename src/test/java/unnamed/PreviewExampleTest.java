@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Plays React Native's part: renders a root with a clickable text and prints the preview (job 2's test). */
+/** Plays React Native's part: renders a root with a clickable text and prints the preview (also the preview's test). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
