@@ -4,13 +4,13 @@ import java.lang.annotation.Annotation;
 
 /** An annotation descriptor over a Java annotation. */
 public final class AnnotationDescriptor {
-    private final Annotation a;
+    private final Annotation annotation;
 
     AnnotationDescriptor(Annotation a) {
-        this.a = a;
+        this.annotation = a;
     }
 
-    public FqName f() {
-        return new FqName(a.annotationType().getCanonicalName());
+    public FqName getFqName() {
+        return new FqName(annotation.annotationType().getCanonicalName());
     }
 }

@@ -5,19 +5,19 @@ import java.util.Iterator;
 
 /** Turns Java annotations into descriptors one at a time. */
 public final class AnnotationDescriptorIterator implements Iterator<AnnotationDescriptor> {
-    private final Iterator<Annotation> a;
+    private final Iterator<Annotation> javaAnnotations;
 
     AnnotationDescriptorIterator(Iterator<Annotation> a) {
-        this.a = a;
+        this.javaAnnotations = a;
     }
 
     @Override
     public boolean hasNext() {
-        return a.hasNext();
+        return javaAnnotations.hasNext();
     }
 
     @Override
     public AnnotationDescriptor next() {
-        return new AnnotationDescriptor(a.next());
+        return new AnnotationDescriptor(javaAnnotations.next());
     }
 }

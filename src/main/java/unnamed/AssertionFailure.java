@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AssertionFailure {
-    public static void o(String message, Object value) {
+    public static void fail(String message, Object value) {
         throw new AssertionError(message + value);
     }
 }

@@ -13,14 +13,14 @@ import java.util.HashMap;
 /** A widget built from its props; the Android view is in d. */
 public abstract class BaseWidget {
 
-    public View d;
+    public View view;
 
     /** Sizes d from the two props (dp numbers, "match_parent" or "wrap_content") and paints backgroundColor. */
     void frame(Context context, ReadableMap props, String widthKey, String heightKey) {
         HashMap<String, Object> values = props.toHashMap();
-        d.setLayoutParams(new ViewGroup.LayoutParams(px(context, values.get(widthKey)), px(context, values.get(heightKey))));
+        view.setLayoutParams(new ViewGroup.LayoutParams(px(context, values.get(widthKey)), px(context, values.get(heightKey))));
         if (props.hasKey("backgroundColor")) {
-            d.setBackgroundColor(Color.parseColor(props.getString("backgroundColor")));
+            view.setBackgroundColor(Color.parseColor(props.getString("backgroundColor")));
         }
     }
 

@@ -7,7 +7,7 @@ import java.io.InputStream;
 public final class BitmapStreamDecoder {
 
     /** Decodes the stream. Before a full decode (not a bounds pass) the reader stops growing its buffers. */
-    public static Bitmap a(InputStream stream, BitmapFactory.Options options, StreamImageReader reader) {
+    public static Bitmap decodeStream(InputStream stream, BitmapFactory.Options options, StreamImageReader reader) {
         if (!options.inJustDecodeBounds) {
             reader.stopGrowingBuffers();
         }

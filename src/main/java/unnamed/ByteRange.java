@@ -2,11 +2,11 @@ package unnamed;
 
 /** A byte range from a to b, inclusive; b is Integer.MAX_VALUE for "to the end". */
 public final class ByteRange {
-    public final int a;
-    public final int b;
+    public final int from;
+    public final int to;
 
     public ByteRange(int a, int b) {
-        this.a = a;
-        this.b = b;
+        this.from = a;
+        this.to = b;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Writes into the disk cache through its copier c. */
 public final class CacheStreamWriter {
-    public final StreamCopier c;
+    public final StreamCopier copier;
 
     public CacheStreamWriter(StreamCopier c) {
-        this.c = c;
+        this.copier = c;
     }
 }

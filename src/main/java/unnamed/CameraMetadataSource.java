@@ -4,5 +4,5 @@ import android.hardware.camera2.CameraCharacteristics;
 
 /** Camera metadata looked up by key; null when the camera does not report the key. */
 public interface CameraMetadataSource {
-    Object c(CameraCharacteristics.Key key);
+    Object get(CameraCharacteristics.Key key);
 }

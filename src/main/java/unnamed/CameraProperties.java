@@ -2,9 +2,9 @@ package unnamed;
 
 /** A camera's properties: b is its metadata. */
 public final class CameraProperties {
-    public final CameraMetadataSource b;
+    public final CameraMetadataSource metadata;
 
     public CameraProperties(CameraMetadataSource b) {
-        this.b = b;
+        this.metadata = b;
     }
 }

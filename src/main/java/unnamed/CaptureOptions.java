@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 
 public final class CaptureOptions {
     /** Capture options from key-value pairs. */
-    public static Map b(Pair... pairs) {
+    public static Map of(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 }

@@ -9,15 +9,15 @@ import java.util.Map;
  * with a future already completed with a copy of the options then in effect.
  */
 public final class CaptureRequestControl {
-    public final Map<Object, Object> a = new HashMap<>();
+    public final Map<Object, Object> options = new HashMap<>();
 
-    public CompletedRequestFuture i(List keys) {
-        a.keySet().removeAll(keys);
-        return new CompletedRequestFuture(new HashMap<>(a));
+    public CompletedRequestFuture removeOptions(List keys) {
+        options.keySet().removeAll(keys);
+        return new CompletedRequestFuture(new HashMap<>(options));
     }
 
-    public CompletedRequestFuture k(Map options, OptionPriority priority) {
-        a.putAll(options);
-        return new CompletedRequestFuture(new HashMap<>(a));
+    public CompletedRequestFuture setOptions(Map options, OptionPriority priority) {
+        this.options.putAll(options);
+        return new CompletedRequestFuture(new HashMap<>(this.options));
     }
 }

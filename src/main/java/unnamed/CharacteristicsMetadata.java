@@ -4,14 +4,14 @@ import android.hardware.camera2.CameraCharacteristics;
 
 /** Metadata backed by the camera's CameraCharacteristics. */
 public final class CharacteristicsMetadata implements CameraMetadataSource {
-    public final CameraCharacteristics a;
+    public final CameraCharacteristics characteristics;
 
     public CharacteristicsMetadata(CameraCharacteristics a) {
-        this.a = a;
+        this.characteristics = a;
     }
 
     @Override
-    public Object c(CameraCharacteristics.Key key) {
-        return a.get(key);
+    public Object get(CameraCharacteristics.Key key) {
+        return characteristics.get(key);
     }
 }

@@ -4,19 +4,19 @@ import java.util.List;
 
 /** A class descriptor: FQ name a, the built-ins b of its module, supertypes d. */
 public final class ClassDescriptor extends ClassifierDescriptor {
-    public final FqName a;
-    final KotlinBuiltIns b;
-    final List<ClassDescriptor> d;
+    public final FqName fqName;
+    final KotlinBuiltIns builtIns;
+    final List<ClassDescriptor> supertypes;
 
     ClassDescriptor(KotlinBuiltIns b, FqName a, List<ClassDescriptor> d, List<TypeParameterDescriptor> parameters) {
-        this.a = a;
-        this.b = b;
-        this.d = d;
-        c = new TypeConstructor(this, parameters);
+        this.fqName = a;
+        this.builtIns = b;
+        this.supertypes = d;
+        typeConstructor = new TypeConstructor(this, parameters);
     }
 
     @Override
     public String toString() {
-        return a.a;
+        return fqName.value;
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** A class id: package b and the name c relative to it. */
 public final class ClassId {
-    private final FqName b;
-    private final Name c;
+    private final FqName packageFqName;
+    private final Name relativeClassName;
 
     public ClassId(FqName packageName, Name name) {
-        b = packageName;
-        c = name;
+        packageFqName = packageName;
+        relativeClassName = name;
     }
 
-    public FqName a() {
-        return new FqName(b + "." + c.b());
+    public FqName asSingleFqName() {
+        return new FqName(packageFqName + "." + relativeClassName.asString());
     }
 }

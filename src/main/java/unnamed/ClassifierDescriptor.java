@@ -2,9 +2,9 @@ package unnamed;
 
 /** A classifier: a class or a type parameter. */
 public abstract class ClassifierDescriptor {
-    TypeConstructor c;
+    TypeConstructor typeConstructor;
 
-    public TypeConstructor o() {
-        return c;
+    public TypeConstructor getTypeConstructor() {
+        return typeConstructor;
     }
 }

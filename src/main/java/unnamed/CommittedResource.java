@@ -4,9 +4,9 @@ import java.io.File;
 
 /** A committed disk-cache resource. */
 public final class CommittedResource {
-    public final File a;
+    public final File file;
 
     public CommittedResource(File a) {
-        this.a = a;
+        this.file = a;
     }
 }

@@ -6,23 +6,23 @@ import java.util.List;
 
 /** Annotations joined from several sets, or taken from a list of descriptors. */
 public final class CompositeAnnotations implements Annotations {
-    private final List<AnnotationDescriptor> a = new ArrayList<>();
+    private final List<AnnotationDescriptor> annotations = new ArrayList<>();
 
     public CompositeAnnotations(Annotations[] sets) {
         for (Annotations set : sets) {
             for (AnnotationDescriptor annotation : set) {
-                a.add(annotation);
+                annotations.add(annotation);
             }
         }
     }
 
     /** The int only picks this overload. */
     public CompositeAnnotations(List annotations, int unused) {
-        a.addAll(annotations);
+        this.annotations.addAll(annotations);
     }
 
     @Override
     public Iterator<AnnotationDescriptor> iterator() {
-        return a.iterator();
+        return annotations.iterator();
     }
 }

@@ -32,7 +32,7 @@ public class ContainerWidget extends BaseWidget {
         for (View child : children) {
             group.addView(child);
         }
-        d = group;
+        view = group;
         if (kind == 2) {
             int width = px(context, props.getDouble("widgetWidth"));
             int height = px(context, props.getDouble("widgetHeight"));

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 
 /** Counts in x the bytes written through it. */
 public final class CountingOutputStream extends FilterOutputStream {
-    public long x;
+    public long bytesWritten;
 
     public CountingOutputStream(OutputStream out) {
         super(out);
@@ -15,12 +15,12 @@ public final class CountingOutputStream extends FilterOutputStream {
     @Override
     public void write(int b) throws IOException {
         out.write(b);
-        x++;
+        bytesWritten++;
     }
 
     @Override
     public void write(byte[] b, int off, int len) throws IOException {
         out.write(b, off, len);
-        x += len;
+        bytesWritten += len;
     }
 }

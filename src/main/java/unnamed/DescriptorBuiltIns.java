@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DescriptorBuiltIns {
     /** The built-ins of the descriptor's module. */
-    public static KotlinBuiltIns e(ClassDescriptor descriptor) {
-        return descriptor.b;
+    public static KotlinBuiltIns getBuiltIns(ClassDescriptor descriptor) {
+        return descriptor.builtIns;
     }
 }

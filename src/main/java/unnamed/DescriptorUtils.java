@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DescriptorUtils {
-    public static FqNameUnsafe g(ClassDescriptor descriptor) {
-        return new FqNameUnsafe(descriptor.a.a);
+    public static FqNameUnsafe getFqName(ClassDescriptor descriptor) {
+        return new FqNameUnsafe(descriptor.fqName.value);
     }
 }

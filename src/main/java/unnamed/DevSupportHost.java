@@ -9,23 +9,23 @@ import javax.inject.Provider;
 
 /** The dev-support host: the current activity, and the LogBox root view built in it. */
 public final class DevSupportHost {
-    private final Provider<Activity> a;
+    private final Provider<Activity> currentActivityProvider;
 
     public DevSupportHost(Provider<Activity> currentActivity) {
-        a = currentActivity;
+        currentActivityProvider = currentActivity;
     }
 
-    public Activity t() {
-        return a.get();
+    public Activity getCurrentActivity() {
+        return currentActivityProvider.get();
     }
 
     /** Null while there is no activity. */
-    public View o() {
-        Activity activity = t();
+    public View createRootView() {
+        Activity activity = getCurrentActivity();
         return activity == null ? null : new FrameLayout(activity);
     }
 
-    public void l(View root) {
+    public void destroyRootView(View root) {
         ((ViewGroup) root).removeAllViews();
     }
 }

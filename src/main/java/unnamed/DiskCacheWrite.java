@@ -2,11 +2,11 @@ package unnamed;
 
 /** A disk-cache write: the source in y, the copier in X. */
 public final class DiskCacheWrite {
-    public final Object y;
-    public final Object X;
+    public final Object source;
+    public final Object writer;
 
     public DiskCacheWrite(InputStreamSource source, CacheStreamWriter copier) {
-        y = source;
-        X = copier;
+        this.source = source;
+        writer = copier;
     }
 }

@@ -19,16 +19,16 @@ public final class EmojiMatchCollector implements EmojiMatchHandler {
     }
 
     @Override
-    public boolean b(CharSequence cs, int start, int end, EmojiMetadata emoji) {
+    public boolean handleEmoji(CharSequence cs, int start, int end, EmojiMetadata emoji) {
         if (kind == 1 && start == 0 && end == sequence.length()) {
-            emoji.c |= 4;
+            emoji.glyphFlags |= 4;
         }
         found.add(new Object[] {start, end, emoji});
         return true;
     }
 
     @Override
-    public ArrayList<Object[]> a() {
+    public ArrayList<Object[]> getResult() {
         return found;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public interface EmojiMatchHandler {
 
     /** Called for cs[start, end) showing emoji; false stops the scan. */
-    boolean b(CharSequence cs, int start, int end, EmojiMetadata emoji);
+    boolean handleEmoji(CharSequence cs, int start, int end, EmojiMetadata emoji);
 
     /** The scan's result. */
-    Object a();
+    Object getResult();
 }

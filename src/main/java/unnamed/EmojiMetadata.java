@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class EmojiMetadata {
 
-    public int c;
-    private final EmojiMetadataItem a;
+    public int glyphFlags;
+    private final EmojiMetadataItem metadataItem;
 
     public EmojiMetadata(EmojiMetadataItem item) {
-        a = item;
+        metadataItem = item;
     }
 
-    public EmojiMetadataItem b() {
-        return a;
+    public EmojiMetadataItem getMetadataItem() {
+        return metadataItem;
     }
 }

@@ -9,23 +9,23 @@ import java.nio.ByteBuffer;
  */
 public final class EmojiMetadataItem {
 
-    public final ByteBuffer Y;
-    public final int x;
+    public final ByteBuffer buffer;
+    public final int tablePosition;
 
     public EmojiMetadataItem(ByteBuffer Y, int x) {
-        this.Y = Y;
-        this.x = x;
+        this.buffer = Y;
+        this.tablePosition = x;
     }
 
     /** The offset of the field at vtable offset field, or 0 when the item lacks it. */
-    public int a(int field) {
-        int vtable = x - Y.getInt(x);
-        return field < Y.getShort(vtable) ? Y.getShort(vtable + field) : 0;
+    public int fieldOffset(int field) {
+        int vtable = tablePosition - buffer.getInt(tablePosition);
+        return field < buffer.getShort(vtable) ? buffer.getShort(vtable + field) : 0;
     }
 
     /** Whether the emoji shows as emoji by default. */
-    public boolean b() {
-        int offset = a(6);
-        return offset != 0 && Y.get(x + offset) != 0;
+    public boolean isDefaultEmoji() {
+        int offset = fieldOffset(6);
+        return offset != 0 && buffer.get(tablePosition + offset) != 0;
     }
 }

@@ -5,6 +5,6 @@ import android.util.SparseArray;
 /** A node of the emoji trie: children by code point (null while it has none), and the emoji that ends here in b. */
 public final class EmojiTrieNode {
 
-    public SparseArray<EmojiTrieNode> a;
-    public EmojiMetadata b;
+    public SparseArray<EmojiTrieNode> children;
+    public EmojiMetadata emoji;
 }

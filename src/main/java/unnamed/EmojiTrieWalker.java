@@ -7,27 +7,27 @@ package unnamed;
  */
 public final class EmojiTrieWalker {
 
-    public int a = 1;
-    public final EmojiTrieNode b;
-    public EmojiTrieNode c;
-    public EmojiTrieNode d;
-    public int e;
-    public int f;
+    public int state = 1;
+    public final EmojiTrieNode root;
+    public EmojiTrieNode currentNode;
+    public EmojiTrieNode lastEmojiNode;
+    public int lastCodePoint;
+    public int matchedCodePoints;
 
     public EmojiTrieWalker(EmojiTrieNode root) {
-        b = root;
-        c = root;
+        this.root = root;
+        currentNode = root;
     }
 
     /** Back to idle at the root. */
-    public void a() {
-        a = 1;
-        c = b;
-        f = 0;
+    public void reset() {
+        state = 1;
+        currentNode = root;
+        matchedCodePoints = 0;
     }
 
     /** A single code point is an emoji when it shows as emoji by default or was followed by U+FE0F. */
-    public boolean b() {
-        return c.b.b().b() || e == 0xFE0F;
+    public boolean isSingleCodePointEmoji() {
+        return currentNode.emoji.getMetadataItem().isDefaultEmoji() || lastCodePoint == 0xFE0F;
     }
 }

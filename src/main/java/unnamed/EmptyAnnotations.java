@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 /** Kind 0 is the empty annotations in y. Other kinds are only held (the providers' ProvidedParts gets kind 22). */
 public final class EmptyAnnotations implements Annotations {
-    public static final EmptyAnnotations y = new EmptyAnnotations(0);
+    public static final EmptyAnnotations empty = new EmptyAnnotations(0);
     public final int kind;
 
     public EmptyAnnotations(int kind) {

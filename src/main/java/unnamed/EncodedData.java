@@ -6,15 +6,15 @@ import java.nio.ByteBuffer;
 
 /** Encoded data from an encoder. close() hands the buffer back to it. */
 public interface EncodedData extends AutoCloseable {
-    ByteBuffer a();
+    ByteBuffer getByteBuffer();
 
-    MediaCodec.BufferInfo b();
+    MediaCodec.BufferInfo getBufferInfo();
 
     @Override
     void close();
 
     /** A keyframe. */
-    default boolean F() {
-        return (b().flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0;
+    default boolean isKeyFrame() {
+        return (getBufferInfo().flags & MediaCodec.BUFFER_FLAG_KEY_FRAME) != 0;
     }
 }

@@ -4,5 +4,5 @@ import android.media.MediaFormat;
 
 /** The encoder's output config: the format its encoded data comes in. */
 public interface EncoderOutputConfig {
-    MediaFormat a();
+    MediaFormat getMediaFormat();
 }

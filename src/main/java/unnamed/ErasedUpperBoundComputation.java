@@ -7,27 +7,27 @@ import kotlin.jvm.functions.Function0;
 
 /** The erased upper bound of parameter b, for the raw arguments of type e with constructor d. */
 public final class ErasedUpperBoundComputation implements Function0<KotlinType> {
-    private final MultiTypeHolder a;
-    private final TypeParameterDescriptor b;
-    private final JavaTypeAttributes c;
-    private final TypeConstructor d;
-    private final JavaClassifierType e;
+    private final MultiTypeHolder typeResolver;
+    private final TypeParameterDescriptor typeParameter;
+    private final JavaTypeAttributes attr;
+    private final TypeConstructor typeConstructor;
+    private final JavaClassifierType javaType;
 
     public ErasedUpperBoundComputation(MultiTypeHolder resolver, TypeParameterDescriptor b, JavaTypeAttributes c, TypeConstructor d, JavaClassifierType e) {
-        a = resolver;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        typeResolver = resolver;
+        this.typeParameter = b;
+        this.attr = c;
+        this.typeConstructor = d;
+        this.javaType = e;
     }
 
     @Override
     public KotlinType invoke() {
         List<TypeProjection> stars = new ArrayList<>();
-        for (TypeParameterDescriptor p : d.getParameters()) {
+        for (TypeParameterDescriptor p : typeConstructor.getParameters()) {
             stars.add(new StarProjectionImpl(p));
         }
-        SimpleType defaultType = KotlinTypeFactory.c(TypeAttributeTranslator.b(EmptyAnnotations.y), d, stars, false);
-        return ((TypeParameterUpperBoundEraser) a.extra).a(b, JavaTypeAttributes.a(c, null, e.d(), null, defaultType, 27));
+        SimpleType defaultType = KotlinTypeFactory.simpleType(TypeAttributeTranslator.toAttributes(EmptyAnnotations.empty), typeConstructor, stars, false);
+        return ((TypeParameterUpperBoundEraser) typeResolver.extra).getErasedUpperBound(typeParameter, JavaTypeAttributes.copy(attr, null, javaType.isRaw(), null, defaultType, 27));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 public final class ErrorLogger {
-    public static void g(String tag, String message) {
+    public static void log(String tag, String message) {
         Log.e(tag, message);
     }
 }

@@ -4,17 +4,17 @@ import java.util.Collections;
 
 /** An error type of kind f with message arguments g. Its constructor has no declaration. */
 public final class ErrorType extends SimpleType {
-    public final ErrorTypeKind f;
-    public final String[] g;
+    public final ErrorTypeKind kind;
+    public final String[] formatParams;
 
     ErrorType(ErrorTypeKind f, String[] g) {
-        super(TypeAttributeTranslator.b(EmptyAnnotations.y), new TypeConstructor(null, Collections.emptyList()), Collections.emptyList(), false);
-        this.f = f;
-        this.g = g;
+        super(TypeAttributeTranslator.toAttributes(EmptyAnnotations.empty), new TypeConstructor(null, Collections.emptyList()), Collections.emptyList(), false);
+        this.kind = f;
+        this.formatParams = g;
     }
 
     @Override
-    public SimpleType k(Annotations annotations) {
+    public SimpleType replaceAnnotations(Annotations annotations) {
         return this;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ErrorUtils {
-    public static ErrorType c(ErrorTypeKind kind, String... args) {
+    public static ErrorType createErrorType(ErrorTypeKind kind, String... args) {
         return new ErrorType(kind, args);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /** The fallback encoder: a value that reaches it has no encoder of its own. */
 public final class FallbackEncoder implements ValueEncoder {
 
-    public static final FallbackEncoder g = new FallbackEncoder(0);
+    public static final FallbackEncoder instance = new FallbackEncoder(0);
 
     public final int kind;
 

@@ -6,10 +6,10 @@ import java.io.InputStream;
 /** Receives the outcome of one fetch. */
 public interface FetchCallback {
 
-    void l1(InputStream body, int length) throws IOException;
+    void onResponse(InputStream body, int length) throws IOException;
 
-    void a(Throwable failure);
+    void onFailure(Throwable failure);
 
     /** The call was cancelled. */
-    void b();
+    void onCancellation();
 }

@@ -4,17 +4,17 @@ import java.io.File;
 
 /** A disk store keeping each resource in a file named after its id; d reports errors, e is the clock. */
 public final class FileResourceStore {
-    public final File a;
-    public final Object d;
-    public final Object e;
+    public final File directory;
+    public final Object errorReporter;
+    public final Object clock;
 
     public FileResourceStore(File directory, CacheErrorReporter logger) {
-        a = directory;
-        d = logger;
-        e = new DefaultStrategy(12);
+        this.directory = directory;
+        errorReporter = logger;
+        clock = new DefaultStrategy(12);
     }
 
-    public File n(String resourceId) {
-        return new File(a, resourceId);
+    public File fileFor(String resourceId) {
+        return new File(directory, resourceId);
     }
 }

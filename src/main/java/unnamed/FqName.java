@@ -2,24 +2,24 @@ package unnamed;
 
 /** A fully qualified name. */
 public class FqName {
-    public final String a;
+    public final String value;
 
     public FqName(String a) {
-        this.a = a;
+        this.value = a;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof FqName && ((FqName) o).a.equals(a);
+        return o instanceof FqName && ((FqName) o).value.equals(value);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return value.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return value;
     }
 }

@@ -10,10 +10,10 @@ import java.nio.ByteBuffer;
  */
 public interface HeaderParser {
 
-    int c(ByteBuffer buffer, ByteArrayPool pool);
+    int getOrientation(ByteBuffer buffer, ByteArrayPool pool);
 
     /** Whether the JPEG has an MPF segment. */
-    boolean f(ByteBuffer buffer, ByteArrayPool pool) throws ImageReadException;
+    boolean hasJpegMpf(ByteBuffer buffer, ByteArrayPool pool) throws ImageReadException;
 
     ImageHeaderParser.ImageType getType(ByteBuffer buffer);
 

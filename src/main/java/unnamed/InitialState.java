@@ -2,5 +2,5 @@ package unnamed;
 
 /** The initial state value. */
 public final class InitialState {
-    public static final InitialState a = new InitialState();
+    public static final InitialState instance = new InitialState();
 }

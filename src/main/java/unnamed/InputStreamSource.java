@@ -4,5 +4,5 @@ import java.io.InputStream;
 
 /** The source of a disk-cache write. */
 public interface InputStreamSource {
-    InputStream o();
+    InputStream openStream();
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A Java array type with component b. */
 public final class JavaArrayType extends JavaType {
-    public final JavaType b;
+    public final JavaType componentType;
 
     JavaArrayType(JavaType b) {
-        this.b = b;
+        this.componentType = b;
     }
 }

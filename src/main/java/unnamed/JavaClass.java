@@ -2,20 +2,20 @@ package unnamed;
 
 /** A Java class. */
 public final class JavaClass extends JavaClassifier {
-    public final Class<?> a;
+    public final Class<?> klass;
 
     JavaClass(Class<?> a) {
-        this.a = a;
+        this.klass = a;
     }
 
     /** The FQ name, or null for a local or anonymous class. */
-    public FqName c() {
-        String name = a.getCanonicalName();
+    public FqName getFqName() {
+        String name = klass.getCanonicalName();
         return name == null ? null : new FqName(name);
     }
 
     @Override
     public String toString() {
-        return a.getName();
+        return klass.getName();
     }
 }

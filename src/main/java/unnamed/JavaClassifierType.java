@@ -8,28 +8,28 @@ import java.util.List;
 
 /** A Java class or type-parameter type: reflect type a, classifier b (null if neither). */
 public final class JavaClassifierType extends JavaType {
-    public final Type a;
-    public final JavaClassifier b;
-    private final List<JavaType> f = new ArrayList<>();
+    public final Type reflectType;
+    public final JavaClassifier classifier;
+    private final List<JavaType> typeArguments = new ArrayList<>();
 
     JavaClassifierType(Type a) {
-        this.a = a;
+        this.reflectType = a;
         Type raw = a instanceof ParameterizedType ? ((ParameterizedType) a).getRawType() : a;
-        b = raw instanceof Class ? new JavaClass((Class<?>) raw) : raw instanceof TypeVariable ? new JavaTypeParameter((TypeVariable<?>) raw) : null;
+        classifier = raw instanceof Class ? new JavaClass((Class<?>) raw) : raw instanceof TypeVariable ? new JavaTypeParameter((TypeVariable<?>) raw) : null;
         if (a instanceof ParameterizedType) {
             for (Type argument : ((ParameterizedType) a).getActualTypeArguments()) {
-                f.add(JavaType.a(argument));
+                typeArguments.add(JavaType.create(argument));
             }
         }
     }
 
     /** The type arguments. */
-    public List<JavaType> c() {
-        return f;
+    public List<JavaType> getTypeArguments() {
+        return typeArguments;
     }
 
     /** Whether a generic class is used without arguments. */
-    public boolean d() {
-        return a instanceof Class && ((Class<?>) a).getTypeParameters().length > 0;
+    public boolean isRaw() {
+        return reflectType instanceof Class && ((Class<?>) reflectType).getTypeParameters().length > 0;
     }
 }

@@ -13,24 +13,24 @@ import java.util.List;
  * first use by a resolver that knows the parameters of the classes resolved here.
  */
 public final class JavaDescriptorResolver {
-    private final LazyJavaResolverContext a;
-    private final HashMap<Class<?>, ClassDescriptor> c = new HashMap<>();
-    private final HashMap<TypeVariable<?>, TypeParameterDescriptor> d = new HashMap<>();
-    private final MultiTypeHolder e;
+    private final LazyJavaResolverContext module;
+    private final HashMap<Class<?>, ClassDescriptor> classes = new HashMap<>();
+    private final HashMap<TypeVariable<?>, TypeParameterDescriptor> typeParameters = new HashMap<>();
+    private final MultiTypeHolder typeResolver;
 
     public JavaDescriptorResolver(LazyJavaResolverContext module) {
-        a = module;
-        e = new MultiTypeHolder(module, p -> d.get(p.a));
+        this.module = module;
+        typeResolver = new MultiTypeHolder(module, p -> typeParameters.get(p.typeVariable));
     }
 
-    public ClassDescriptor D(JavaClass javaClass) {
+    public ClassDescriptor resolveClass(JavaClass javaClass) {
         Class<?> cls;
         try {
-            cls = Class.forName(javaClass.a.getName(), false, a.getClass().getClassLoader());
+            cls = Class.forName(javaClass.klass.getName(), false, module.getClass().getClassLoader());
         } catch (ClassNotFoundException unknown) {
             return null;
         }
-        ClassDescriptor descriptor = c.get(cls);
+        ClassDescriptor descriptor = classes.get(cls);
         if (descriptor == null) {
             List<TypeParameterDescriptor> parameters = new ArrayList<>();
             for (TypeVariable<?> v : cls.getTypeParameters()) {
@@ -38,14 +38,14 @@ public final class JavaDescriptorResolver {
                 KotlinType[] bounds = new KotlinType[java.length == 1 && java[0] == Object.class ? 0 : java.length];
                 for (int i = 0; i < bounds.length; i++) {
                     Type bound = java[i];
-                    bounds[i] = new LazyWrappedType(a.y.a, () -> e.toSimpleType(JavaType.a(bound), TypeUsageAttributes.a(TypeUsage.COMMON, false, d.get(v), 1)));
+                    bounds[i] = new LazyWrappedType(module.components.storageManager, () -> typeResolver.toSimpleType(JavaType.create(bound), TypeUsageAttributes.toAttributes(TypeUsage.COMMON, false, typeParameters.get(v), 1)));
                 }
-                TypeParameterDescriptor parameter = new TypeParameterDescriptor(Name.e(v.getName()), Variance.INVARIANT, a.g(), bounds);
-                d.put(v, parameter);
+                TypeParameterDescriptor parameter = new TypeParameterDescriptor(Name.identifier(v.getName()), Variance.INVARIANT, module.getBuiltIns(), bounds);
+                typeParameters.put(v, parameter);
                 parameters.add(parameter);
             }
-            descriptor = new ClassDescriptor(a.g(), javaClass.c(), Collections.emptyList(), parameters);
-            c.put(cls, descriptor);
+            descriptor = new ClassDescriptor(module.getBuiltIns(), javaClass.getFqName(), Collections.emptyList(), parameters);
+            classes.put(cls, descriptor);
         }
         return descriptor;
     }

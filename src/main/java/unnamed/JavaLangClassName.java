@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class JavaLangClassName {
-    public static final FqName a = new FqName("java.lang.Class");
+    public static final FqName fqName = new FqName("java.lang.Class");
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A Java primitive type (void included). */
 public final class JavaPrimitiveType extends JavaType {
-    public final Class a;
+    public final Class reflectType;
 
     JavaPrimitiveType(Class a) {
-        this.a = a;
+        this.reflectType = a;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 /** Resolver components: storage a, class resolver holder k, module o, reflection types p. */
 public final class JavaResolverComponents {
-    public final StorageManager a = new StorageManager();
-    public final SingleModuleClassResolver k = new SingleModuleClassResolver();
-    public final LazyJavaResolverContext o;
-    public final ReflectionTypes p;
+    public final StorageManager storageManager = new StorageManager();
+    public final SingleModuleClassResolver moduleClassResolver = new SingleModuleClassResolver();
+    public final LazyJavaResolverContext module;
+    public final ReflectionTypes reflectionTypes;
 
     JavaResolverComponents(LazyJavaResolverContext module) {
-        o = module;
-        p = new ReflectionTypes(module, a);
+        this.module = module;
+        reflectionTypes = new ReflectionTypes(module, storageManager);
     }
 }

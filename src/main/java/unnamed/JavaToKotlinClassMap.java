@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 /** Java class names to Kotlin class ids (f), and read-only Kotlin collections to mutable ones (k). */
 public final class JavaToKotlinClassMap {
-    private static final HashMap<FqName, ClassId> a = new HashMap<>();
-    public static final HashMap<FqNameUnsafe, FqName> k = new HashMap<>();
+    private static final HashMap<FqName, ClassId> javaToKotlin = new HashMap<>();
+    public static final HashMap<FqNameUnsafe, FqName> readOnlyToMutable = new HashMap<>();
 
     static {
         FqName kotlin = new FqName("kotlin");
@@ -13,20 +13,20 @@ public final class JavaToKotlinClassMap {
                 + "Throwable Throwable,Boolean Boolean,Character Char,Byte Byte,Short Short,Integer Int,Long Long,"
                 + "Float Float,Double Double").split(",")) {
             String[] p = s.split(" ");
-            a.put(new FqName("java.lang." + p[0]), new ClassId(kotlin, Name.e(p[1])));
+            javaToKotlin.put(new FqName("java.lang." + p[0]), new ClassId(kotlin, Name.identifier(p[1])));
         }
         FqName collections = new FqName("kotlin.collections");
         for (String s : ("java.lang.Iterable Iterable,java.util.Iterator Iterator,java.util.Collection Collection,"
                 + "java.util.List List,java.util.Set Set,java.util.ListIterator ListIterator,java.util.Map Map,"
                 + "java.util.Map.Entry Map.Entry MutableMap.MutableEntry").split(",")) {
             String[] p = s.split(" ");
-            a.put(new FqName(p[0]), new ClassId(collections, Name.e(p[1])));
-            k.put(new FqNameUnsafe(collections + "." + p[1]), new FqName(collections + "." + (p.length > 2 ? p[2] : "Mutable" + p[1])));
+            javaToKotlin.put(new FqName(p[0]), new ClassId(collections, Name.identifier(p[1])));
+            readOnlyToMutable.put(new FqNameUnsafe(collections + "." + p[1]), new FqName(collections + "." + (p.length > 2 ? p[2] : "Mutable" + p[1])));
         }
     }
 
     /** The Kotlin class id for a Java class name, or null when it has none. */
-    public static ClassId f(FqName javaName) {
-        return a.get(javaName);
+    public static ClassId mapJavaToKotlin(FqName javaName) {
+        return javaToKotlin.get(javaName);
     }
 }

@@ -7,24 +7,24 @@ import java.lang.reflect.WildcardType;
 
 /** A Java type over a reflect type, with the annotations e it carries. */
 public abstract class JavaType {
-    public Annotation[] e;
+    public Annotation[] annotations;
 
     /** Wraps a reflect type; the annotations go to the outer type. */
-    public static JavaType a(Type type, Annotation... annotations) {
+    public static JavaType create(Type type, Annotation... annotations) {
         Class<?> cls = type instanceof Class ? (Class<?>) type : null;
         JavaType result;
         if (cls != null && cls.isPrimitive()) {
             result = new JavaPrimitiveType(cls);
         } else if (cls != null && cls.isArray()) {
-            result = new JavaArrayType(a(cls.getComponentType()));
+            result = new JavaArrayType(create(cls.getComponentType()));
         } else if (type instanceof GenericArrayType) {
-            result = new JavaArrayType(a(((GenericArrayType) type).getGenericComponentType()));
+            result = new JavaArrayType(create(((GenericArrayType) type).getGenericComponentType()));
         } else if (type instanceof WildcardType) {
             result = new JavaWildcardType((WildcardType) type);
         } else {
             result = new JavaClassifierType(type);
         }
-        result.e = annotations;
+        result.annotations = annotations;
         return result;
     }
 }

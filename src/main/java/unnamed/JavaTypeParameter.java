@@ -4,9 +4,9 @@ import java.lang.reflect.TypeVariable;
 
 /** A Java type parameter. */
 public final class JavaTypeParameter extends JavaClassifier {
-    public final TypeVariable<?> a;
+    public final TypeVariable<?> typeVariable;
 
     JavaTypeParameter(TypeVariable<?> a) {
-        this.a = a;
+        this.typeVariable = a;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Locale;
 public enum JvmPrimitiveType {
     BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE;
 
-    public static JvmPrimitiveType b(String javaName) {
+    public static JvmPrimitiveType get(String javaName) {
         return valueOf(javaName.toUpperCase(Locale.ROOT));
     }
 
-    public PrimitiveType c() {
+    public PrimitiveType getPrimitiveType() {
         return PrimitiveType.valueOf(name());
     }
 }

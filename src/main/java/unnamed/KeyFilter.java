@@ -2,5 +2,5 @@ package unnamed;
 
 /** Tells whether a key is kept. */
 public interface KeyFilter {
-    boolean a(String key);
+    boolean accepts(String key);
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Built-ins: the kotlin classes by FQ name, and their types. */
 public final class KotlinBuiltIns {
-    private final HashMap<FqName, ClassDescriptor> a = new HashMap<>();
+    private final HashMap<FqName, ClassDescriptor> classesByFqName = new HashMap<>();
 
     /**
      * Each entry is a name under kotlin (@ for collections.) with its parameters (+ out, - in) and
@@ -23,8 +23,8 @@ public final class KotlinBuiltIns {
                 + " @Iterator<+T> @MutableIterator<+T>:@Iterator @ListIterator<+T>:@Iterator"
                 + " @MutableListIterator<T>:@ListIterator:@MutableIterator").split(" "));
         for (PrimitiveType type : PrimitiveType.values()) {
-            entries.add(type.a());
-            entries.add(type.a() + "Array");
+            entries.add(type.getTypeName());
+            entries.add(type.getTypeName() + "Array");
         }
         for (String entry : entries) {
             String[] parts = entry.replace("@", "collections.").split(":");
@@ -37,52 +37,52 @@ public final class KotlinBuiltIns {
                     Variance variance = c == '+' ? Variance.OUT_VARIANCE : c == '-' ? Variance.IN_VARIANCE : Variance.INVARIANT;
                     // Enum's E is bounded by Enum<E>, made on first use.
                     KotlinType[] bounds = name.equals("Enum<E>") ? new KotlinType[] {new LazyWrappedType(new StorageManager(), () -> {
-                        TypeConstructor e = j(new FqName("kotlin.Enum")).o();
-                        SimpleType self = KotlinTypeFactory.c(TypeAttributeTranslator.b(EmptyAnnotations.y), e.getParameters().get(0).o(), Collections.emptyList(), false);
-                        return KotlinTypeFactory.c(TypeAttributeTranslator.b(EmptyAnnotations.y), e, Collections.singletonList(new TypeProjectionImpl(self)), false);
+                        TypeConstructor e = getBuiltInClassByFqName(new FqName("kotlin.Enum")).getTypeConstructor();
+                        SimpleType self = KotlinTypeFactory.simpleType(TypeAttributeTranslator.toAttributes(EmptyAnnotations.empty), e.getParameters().get(0).getTypeConstructor(), Collections.emptyList(), false);
+                        return KotlinTypeFactory.simpleType(TypeAttributeTranslator.toAttributes(EmptyAnnotations.empty), e, Collections.singletonList(new TypeProjectionImpl(self)), false);
                     })} : new KotlinType[0];
-                    parameters.add(new TypeParameterDescriptor(Name.e(p.replaceAll("[+-]", "")), variance, this, bounds));
+                    parameters.add(new TypeParameterDescriptor(Name.identifier(p.replaceAll("[+-]", "")), variance, this, bounds));
                 }
                 name = name.substring(0, open);
             }
             List<ClassDescriptor> supertypes = new ArrayList<>();
             for (int i = 1; i < parts.length; i++) {
-                supertypes.add(j(new FqName("kotlin." + parts[i])));
+                supertypes.add(getBuiltInClassByFqName(new FqName("kotlin." + parts[i])));
             }
             FqName fqName = new FqName("kotlin." + name);
-            a.put(fqName, new ClassDescriptor(this, fqName, supertypes, parameters));
+            classesByFqName.put(fqName, new ClassDescriptor(this, fqName, supertypes, parameters));
         }
     }
 
-    SimpleType n(String fqName, boolean nullable) {
-        return KotlinTypeFactory.c(TypeAttributeTranslator.b(EmptyAnnotations.y), j(new FqName(fqName)).o(), Collections.emptyList(), nullable);
+    SimpleType getBuiltInType(String fqName, boolean nullable) {
+        return KotlinTypeFactory.simpleType(TypeAttributeTranslator.toAttributes(EmptyAnnotations.empty), getBuiltInClassByFqName(new FqName(fqName)).getTypeConstructor(), Collections.emptyList(), nullable);
     }
 
-    public SimpleType s(PrimitiveType type) {
-        return n("kotlin." + type.a(), false);
+    public SimpleType getPrimitiveKotlinType(PrimitiveType type) {
+        return getBuiltInType("kotlin." + type.getTypeName(), false);
     }
 
-    public SimpleType w() {
-        return n("kotlin.Unit", false);
+    public SimpleType getUnitType() {
+        return getBuiltInType("kotlin.Unit", false);
     }
 
     /** The default upper bound, nullable Any. */
-    public SimpleType o() {
-        return n("kotlin.Any", true);
+    public SimpleType getDefaultBound() {
+        return getBuiltInType("kotlin.Any", true);
     }
 
-    public SimpleType q(PrimitiveType type) {
-        return n("kotlin." + type.a() + "Array", false);
+    public SimpleType getPrimitiveArrayKotlinType(PrimitiveType type) {
+        return getBuiltInType("kotlin." + type.getTypeName() + "Array", false);
     }
 
     /** Array of element projected with variance. */
-    public SimpleType i(Variance variance, KotlinType element, Annotations annotations) {
-        return KotlinTypeFactory.c(TypeAttributeTranslator.b(annotations), j(new FqName("kotlin.Array")).o(),
+    public SimpleType getArrayType(Variance variance, KotlinType element, Annotations annotations) {
+        return KotlinTypeFactory.simpleType(TypeAttributeTranslator.toAttributes(annotations), getBuiltInClassByFqName(new FqName("kotlin.Array")).getTypeConstructor(),
                 Collections.singletonList(new TypeProjectionImpl(element, variance)), false);
     }
 
     /** The class, or null when there is no such built-in. */
-    public ClassDescriptor j(FqName fqName) {
-        return a.get(fqName);
+    public ClassDescriptor getBuiltInClassByFqName(FqName fqName) {
+        return classesByFqName.get(fqName);
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
 public abstract class KotlinType {
     public abstract Annotations getAnnotations();
 
-    public abstract TypeConstructor D();
+    public abstract TypeConstructor getConstructor();
 
     /** The type arguments. */
-    public abstract List<TypeProjection> A();
+    public abstract List<TypeProjection> getArguments();
 
     /** A copy with other annotations. */
-    public abstract KotlinType k(Annotations annotations);
+    public abstract KotlinType replaceAnnotations(Annotations annotations);
 }

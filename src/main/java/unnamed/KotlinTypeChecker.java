@@ -2,19 +2,19 @@ package unnamed;
 
 /** Subtyping by nullability and class hierarchy (arguments are not compared). */
 public final class KotlinTypeChecker {
-    public static final KotlinTypeChecker a = new KotlinTypeChecker();
+    public static final KotlinTypeChecker defaultChecker = new KotlinTypeChecker();
 
-    public boolean b(SimpleType sub, SimpleType sup) {
-        return (!sub.d || sup.d) && c(sub.b.a, sup.b.a);
+    public boolean isSubtypeOf(SimpleType sub, SimpleType sup) {
+        return (!sub.isMarkedNullable || sup.isMarkedNullable) && isSubclassOf(sub.constructor.declarationDescriptor, sup.constructor.declarationDescriptor);
     }
 
-    private static boolean c(ClassifierDescriptor sub, ClassifierDescriptor sup) {
-        if (sub == sup || sup instanceof ClassDescriptor && ((ClassDescriptor) sup).a.a.equals("kotlin.Any")) {
+    private static boolean isSubclassOf(ClassifierDescriptor sub, ClassifierDescriptor sup) {
+        if (sub == sup || sup instanceof ClassDescriptor && ((ClassDescriptor) sup).fqName.value.equals("kotlin.Any")) {
             return true;
         }
         if (sub instanceof ClassDescriptor) {
-            for (ClassDescriptor s : ((ClassDescriptor) sub).d) {
-                if (c(s, sup)) {
+            for (ClassDescriptor s : ((ClassDescriptor) sub).supertypes) {
+                if (isSubclassOf(s, sup)) {
                     return true;
                 }
             }

@@ -4,14 +4,14 @@ import java.util.Arrays;
 
 /** The annotations of a Java type, made into descriptors as they are iterated. */
 public final class LazyJavaAnnotations implements Annotations {
-    private final JavaType a;
+    private final JavaType annotationOwner;
 
     public LazyJavaAnnotations(LazyJavaResolverContext context, JavaType owner, boolean declarationAnnotations) {
-        a = owner;
+        annotationOwner = owner;
     }
 
     @Override
     public AnnotationDescriptorIterator iterator() {
-        return new AnnotationDescriptorIterator(Arrays.asList(a.e).iterator());
+        return new AnnotationDescriptorIterator(Arrays.asList(annotationOwner.annotations).iterator());
     }
 }

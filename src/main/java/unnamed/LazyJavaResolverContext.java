@@ -10,30 +10,30 @@ import java.util.List;
  * be found. Its class resolver knows every class that its class loader can load.
  */
 public final class LazyJavaResolverContext {
-    public final JavaResolverComponents y;
-    private final KotlinBuiltIns x = new KotlinBuiltIns();
-    private final HashMap<FqName, ClassDescriptor> n = new HashMap<>();
+    public final JavaResolverComponents components;
+    private final KotlinBuiltIns builtIns = new KotlinBuiltIns();
+    private final HashMap<FqName, ClassDescriptor> notFoundClasses = new HashMap<>();
 
     public LazyJavaResolverContext() {
-        y = new JavaResolverComponents(this);
-        y.k.x = new JavaDescriptorResolver(this);
+        components = new JavaResolverComponents(this);
+        components.moduleClassResolver.resolver = new JavaDescriptorResolver(this);
     }
 
-    public KotlinBuiltIns g() {
-        return x;
+    public KotlinBuiltIns getBuiltIns() {
+        return builtIns;
     }
 
     /** A stand-in class, cached by id, with the first count of invariant type parameters. */
-    public ClassDescriptor p(ClassId id, List counts) {
-        FqName fqName = id.a();
-        ClassDescriptor descriptor = n.get(fqName);
+    public ClassDescriptor getNotFoundClass(ClassId id, List counts) {
+        FqName fqName = id.asSingleFqName();
+        ClassDescriptor descriptor = notFoundClasses.get(fqName);
         if (descriptor == null) {
             List<TypeParameterDescriptor> parameters = new ArrayList<>();
             for (int i = 0; i < (Integer) counts.get(0); i++) {
-                parameters.add(new TypeParameterDescriptor(Name.e("T" + i), Variance.INVARIANT, x));
+                parameters.add(new TypeParameterDescriptor(Name.identifier("T" + i), Variance.INVARIANT, builtIns));
             }
-            descriptor = new ClassDescriptor(x, fqName, Collections.emptyList(), parameters);
-            n.put(fqName, descriptor);
+            descriptor = new ClassDescriptor(builtIns, fqName, Collections.emptyList(), parameters);
+            notFoundClasses.put(fqName, descriptor);
         }
         return descriptor;
     }

@@ -7,33 +7,33 @@ import kotlin.jvm.functions.Function0;
 
 /** A type computed on first use. */
 public final class LazyWrappedType extends KotlinType {
-    private final Lazy<KotlinType> a;
+    private final Lazy<KotlinType> lazyValue;
 
     public LazyWrappedType(StorageManager storage, Function0<KotlinType> computation) {
-        a = storage.a(computation);
+        lazyValue = storage.createLazyValue(computation);
     }
 
-    private KotlinType w() {
-        return a.getValue();
+    private KotlinType getDelegate() {
+        return lazyValue.getValue();
     }
 
     @Override
     public Annotations getAnnotations() {
-        return w().getAnnotations();
+        return getDelegate().getAnnotations();
     }
 
     @Override
-    public TypeConstructor D() {
-        return w().D();
+    public TypeConstructor getConstructor() {
+        return getDelegate().getConstructor();
     }
 
     @Override
-    public List<TypeProjection> A() {
-        return w().A();
+    public List<TypeProjection> getArguments() {
+        return getDelegate().getArguments();
     }
 
     @Override
-    public KotlinType k(Annotations annotations) {
-        return w().k(annotations);
+    public KotlinType replaceAnnotations(Annotations annotations) {
+        return getDelegate().replaceAnnotations(annotations);
     }
 }

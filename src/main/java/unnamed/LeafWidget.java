@@ -41,13 +41,13 @@ public class LeafWidget extends BaseWidget {
             if (kind == 0) {
                 text.setTypeface(props.hasKey("font") ? font(context, props.getString("font")) : Typeface.DEFAULT);
             }
-            d = text;
+            view = text;
             frame(context, props, "width", "height");
             return;
         }
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.FIT_XY);
-        d = image;
+        view = image;
         if (kind == 1) {
             image.setImageBitmap(bitmap(props.getString("image")));
             frame(context, props, "imageWidth", "imageHeight");
@@ -63,17 +63,17 @@ public class LeafWidget extends BaseWidget {
 
     /** Loaded once per build from assets/fonts/<name>.ttf. */
     static Typeface font(Context context, String name) {
-        Typeface typeface = WidgetBuildCache.a.get(name);
+        Typeface typeface = WidgetBuildCache.typefaces.get(name);
         if (typeface == null) {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + name + ".ttf");
-            WidgetBuildCache.a.put(name, typeface);
+            WidgetBuildCache.typefaces.put(name, typeface);
         }
         return typeface;
     }
 
     /** Decoded once per build from a data: URI (base64 after the comma) or a file path or file: URI. */
     static Bitmap bitmap(String source) {
-        Bitmap bitmap = WidgetBuildCache.b.get(source);
+        Bitmap bitmap = WidgetBuildCache.bitmaps.get(source);
         if (bitmap == null) {
             if (source.startsWith("data:")) {
                 byte[] bytes = Base64.decode(source.substring(source.indexOf(',') + 1), Base64.DEFAULT);
@@ -81,7 +81,7 @@ public class LeafWidget extends BaseWidget {
             } else {
                 bitmap = BitmapFactory.decodeFile(Uri.parse(source).getPath());
             }
-            WidgetBuildCache.b.put(source, bitmap);
+            WidgetBuildCache.bitmaps.put(source, bitmap);
         }
         return bitmap;
     }

@@ -9,7 +9,7 @@ import com.facebook.react.bridge.ReadableMap;
 public class ListWidget extends BaseWidget {
 
     public ListWidget(ReactApplicationContext context, ReadableMap props) {
-        d = new FrameLayout(context);
+        view = new FrameLayout(context);
         frame(context, props, "width", "height");
     }
 }

@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
 
 /** An encoder: its codec and the executor its tasks run on. */
 public final class MediaEncoder {
-    public final MediaCodec a;
-    public final Executor h;
+    public final MediaCodec codec;
+    public final Executor executor;
 
     public MediaEncoder(MediaCodec a, Executor h) {
-        this.a = a;
-        this.h = h;
+        this.codec = a;
+        this.executor = h;
     }
 }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 /** A task on the encoder. Kind 3, the one this project posts, asks the codec for a keyframe. */
 public final class MediaEncoderTask implements Runnable {
-    public final MediaEncoder a;
+    public final MediaEncoder encoder;
     public final int kind;
 
     public MediaEncoderTask(MediaEncoder a, int kind) {
-        this.a = a;
+        this.encoder = a;
         this.kind = kind;
     }
 
@@ -17,6 +17,6 @@ public final class MediaEncoderTask implements Runnable {
     public void run() {
         Bundle params = new Bundle();
         params.putInt(MediaCodec.PARAMETER_KEY_REQUEST_SYNC_FRAME, 0);
-        a.a.setParameters(params);
+        encoder.codec.setParameters(params);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** The member scope of a package of the built-ins. */
 public final class MemberScope {
-    private final KotlinBuiltIns a;
-    private final FqName b;
+    private final KotlinBuiltIns builtIns;
+    private final FqName packageFqName;
 
     MemberScope(KotlinBuiltIns a, FqName b) {
-        this.a = a;
-        this.b = b;
+        this.builtIns = a;
+        this.packageFqName = b;
     }
 
-    public ClassifierDescriptor e(Name name, NoLookupLocation location) {
-        return a.j(new FqName(b + "." + name.b()));
+    public ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location) {
+        return builtIns.getBuiltInClassByFqName(new FqName(packageFqName + "." + name.asString()));
     }
 }

@@ -103,7 +103,7 @@ public final class MultiTypeHolder
             case 23: {
                 source = new HashMap();
                 cache = new HashMap();
-                extra = FallbackEncoder.g;
+                extra = FallbackEncoder.instance;
                 break;
             }
             default: {
@@ -168,14 +168,14 @@ public final class MultiTypeHolder
             }
             default: {
 
-                SignInStorage storage = SignInStorage.a( context );
+                SignInStorage storage = SignInStorage.getInstance( context );
                 source = storage;
-                cache = storage.b();
-                String accountId = storage.d( "defaultGoogleSignInAccount" );
+                cache = storage.getDefaultAccountJson();
+                String accountId = storage.getStoredString( "defaultGoogleSignInAccount" );
                 GoogleSignInOptions options = null;
                 if (!TextUtils.isEmpty( accountId )) {
-                    String optionsKey = SignInStorage.f( "googleSignInOptions", accountId );
-                    String optionsJson = storage.d( optionsKey );
+                    String optionsKey = SignInStorage.storageKey( "googleSignInOptions", accountId );
+                    String optionsJson = storage.getStoredString( optionsKey );
                     if (optionsJson != null) {
                         try {
                             options = GoogleSignInOptions.b( optionsJson );
@@ -197,15 +197,15 @@ public final class MultiTypeHolder
         kind = 2;
         text.getClass();
         source = fragment;
-        Executor executor = ContextExecutors.c( context );
+        Executor executor = ContextExecutors.mainExecutor( context );
         executor.getClass();
         cache = executor;
 
         PromptOptions builder = new PromptOptions();
-        builder.x = text;
-        builder.f0 = context.getString( android.R.string.cancel );
-        builder.X = isPermanent;
-        extra = builder.a();
+        builder.text = text;
+        builder.cancelLabel = context.getString( android.R.string.cancel );
+        builder.isPermanent = isPermanent;
+        extra = builder.build();
     }
 
     /**
@@ -235,8 +235,8 @@ public final class MultiTypeHolder
     public MultiTypeHolder(StateOwner owner) {
         kind = 19;
         source = owner;
-        cache = StateCell.b( 1 );
-        extra = StateCell.c( InitialState.a );
+        cache = StateCell.ofInt( 1 );
+        extra = StateCell.of( InitialState.instance );
     }
 
     /**
@@ -271,11 +271,11 @@ public final class MultiTypeHolder
     public MultiTypeHolder(CameraProperties cameraProperties) {
         kind = 6;
         source = cameraProperties;
-        CameraMetadataSource metadata = cameraProperties.b;
+        CameraMetadataSource metadata = cameraProperties.metadata;
 
         CameraCharacteristics.Key<Rect> sensorInfoActiveArraySize = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
         sensorInfoActiveArraySize.getClass();
-        Object activeArray = ( (CharacteristicsMetadata) metadata ).c( sensorInfoActiveArraySize );
+        Object activeArray = ( (CharacteristicsMetadata) metadata ).get( sensorInfoActiveArraySize );
         activeArray.getClass();
         extra = (Rect) activeArray;
     }
@@ -385,8 +385,8 @@ public final class MultiTypeHolder
                 RenderResult smallWidgetOutput =
                     buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.d), (int) WidgetUnits.pxToDp(context, item.e));
 
-                FrameLayout smallWidgetFrame = (FrameLayout) smallWidgetOutput.x;
-                List smallWidgetUpdatableElementsList = (List) smallWidgetOutput.y;
+                FrameLayout smallWidgetFrame = (FrameLayout) smallWidgetOutput.rootView;
+                List smallWidgetUpdatableElementsList = (List) smallWidgetOutput.clickableAreas;
 
                 View smallWidgetView = smallWidgetFrame.getChildAt(0);
 
@@ -412,8 +412,8 @@ public final class MultiTypeHolder
         }
 
         // These static collections are cleared at the end of every call, nested calls included.
-        WidgetBuildCache.a.clear();
-        WidgetBuildCache.b.clear();
+        WidgetBuildCache.typefaces.clear();
+        WidgetBuildCache.bitmaps.clear();
 
         // Uses the natural ordering of the collected elements, which must be Comparable.
         Collections.sort(widgetUpdatableElementsList);
@@ -474,9 +474,9 @@ public final class MultiTypeHolder
     public boolean b(Object o) {
         if (o instanceof Poolable) {
             Poolable poolable = (Poolable) o;
-            poolable.a().a = true;
+            poolable.poolState().isReleased = true;
         }
-        ((PoolItemResetter) cache).d( o );
+        ((PoolItemResetter) cache).reset( o );
         return ((SimpleObjectPool) extra).b(o);
     }
 
@@ -497,9 +497,9 @@ public final class MultiTypeHolder
             z = true;
         }
         if (z) {
-            Activity activity = ((DevSupportHost) source).t();
+            Activity activity = ((DevSupportHost) source).getCurrentActivity();
             if (activity == null || activity.isFinishing()) {
-                ErrorLogger.g("ReactNative", "Unable to launch logbox because react activity is not available, here is the error that logbox would've displayed: ");
+                ErrorLogger.log("ReactNative", "Unable to launch logbox because react activity is not available, here is the error that logbox would've displayed: ");
                 return;
             }
 
@@ -534,17 +534,17 @@ public final class MultiTypeHolder
     @Override
     public float e() {
         CameraProperties cameraProperties = (CameraProperties) this.source;
-        CameraMetadataSource metadata = cameraProperties.b;
+        CameraMetadataSource metadata = cameraProperties.metadata;
         CameraCharacteristics.Key<Float> scalerAvailableMaxDigitalZoom = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
         scalerAvailableMaxDigitalZoom.getClass();
         Object defaultZoom = 1.0f;
         CharacteristicsMetadata characteristics = (CharacteristicsMetadata) metadata;
         characteristics.getClass();
-        Object value = characteristics.c( scalerAvailableMaxDigitalZoom );
+        Object value = characteristics.get( scalerAvailableMaxDigitalZoom );
         Float maxZoom = (Float) ( value != null ? value : defaultZoom );
         float floatValue = maxZoom;
         if ( Math.abs( floatValue ) < Math.ulp( Math.abs( floatValue ) ) * 2.0d ) {
-            if ( CameraLog.e( Log.WARN, "CXCP" ) ) {
+            if ( CameraLog.isLoggable( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "Invalid max zoom ratio of " + maxZoom + " detected, defaulting to 1.0f" );
             }
             return 1.0f;
@@ -555,7 +555,7 @@ public final class MultiTypeHolder
     @Override
     public void f(EncoderOutputConfig callback) {
         VideoRecorder recorder = (VideoRecorder) extra;
-        recorder.H = callback;
+        recorder.outputConfig = callback;
     }
 
     /**
@@ -565,19 +565,19 @@ public final class MultiTypeHolder
     @Override
     public int getImageOrientation() {
         List<HeaderParser> imageParsers = (List<HeaderParser>) cache;
-        ByteBuffer buffer = ByteBufferHelper.c( (ByteBuffer) this.source );
+        ByteBuffer buffer = ByteBufferHelper.rewind( (ByteBuffer) this.source );
         ByteArrayPool arrayPool = (ByteArrayPool) extra;
 
         if (buffer != null) {
             int size = imageParsers.size();
             for (int i = 0; i < size; i++) {
                 HeaderParser imageParser = imageParsers.get(i);
-                int c;
+                int orientation;
                 // The position is reset to 0 after each parser, even when it throws, so every
                 // parser reads from the start.
-                try { c = imageParser.c( buffer, arrayPool ); }
+                try { orientation = imageParser.getOrientation( buffer, arrayPool ); }
                 finally { ((Buffer) buffer).position( 0 ); }
-                if (c != -1) { return c; }
+                if (orientation != -1) { return orientation; }
                 }}
         return -1;
     }
@@ -605,7 +605,7 @@ public final class MultiTypeHolder
     @Override
     public void h() {
         PendingListenerSlot pending = (PendingListenerSlot) this.source;
-        pending.b( null );
+        pending.replaceListener( null );
     }
 
     /**
@@ -636,7 +636,7 @@ public final class MultiTypeHolder
         }
         if (acquire instanceof Poolable) {
             Poolable poolable = (Poolable) acquire;
-            poolable.a().a = false;
+            poolable.poolState().isReleased = false;
         }
         return acquire;
     }
@@ -649,17 +649,17 @@ public final class MultiTypeHolder
     public void k() {
         View view = (View) this.cache;
         if (view != null) {
-            ((DevSupportHost) source).l( view );
+            ((DevSupportHost) source).destroyRootView( view );
             cache = null;
         }
     }
 
     @Override
     public Bitmap decodeBitmap(BitmapFactory.Options options) {
-        ByteBuffer buffer = ByteBufferHelper.c((ByteBuffer) source);
+        ByteBuffer buffer = ByteBufferHelper.rewind((ByteBuffer) source);
         ByteBufferInputStream stream = new ByteBufferInputStream( buffer );
 
-        return BitmapStreamDecoder.a(stream, options, this);
+        return BitmapStreamDecoder.decodeStream(stream, options, this);
     }
 
     /**
@@ -674,46 +674,46 @@ public final class MultiTypeHolder
         VideoRecorder recorder = (VideoRecorder) extra;
 
         // The muxer has not started yet.
-        if ( recorder.D == null ) {
-            if ( recorder.s ) {
-                CameraLog.a( "Recorder", "Drop video data since recording is stopping." );
+        if ( recorder.muxer == null ) {
+            if ( recorder.stopping ) {
+                CameraLog.debug( "Recorder", "Drop video data since recording is stopping." );
                 encodedData.close();
                 return;
             }
 
             boolean replacedCached = false;
-            AutoCloseable cachedKeyframe = recorder.W;
+            AutoCloseable cachedKeyframe = recorder.pendingKeyframe;
             if ( cachedKeyframe != null ) {
                 cachedKeyframe.close();
-                recorder.W = null;
+                recorder.pendingKeyframe = null;
                 replacedCached = true;
             }
 
-            if ( encodedData.F() ) {
-                recorder.W = encodedData;
+            if ( encodedData.isKeyFrame() ) {
+                recorder.pendingKeyframe = encodedData;
                 // When both r() and X.d() hold, the keyframe waits in W. Otherwise the muxer
                 // starts at once with it.
-                if ( recorder.r() && recorder.X.d() ) {
+                if ( recorder.isAudioEnabled() && recorder.audioState.isWaitingForFirstSample() ) {
                     if ( replacedCached ) {
-                        CameraLog.a( "Recorder", "Replaced cached video keyframe with newer keyframe." );
+                        CameraLog.debug( "Recorder", "Replaced cached video keyframe with newer keyframe." );
                     } else {
-                        CameraLog.a( "Recorder", "Cached video keyframe while we wait for first audio sample before starting muxer." );
+                        CameraLog.debug( "Recorder", "Cached video keyframe while we wait for first audio sample before starting muxer." );
                     }
                     return;
                 } else {
-                    CameraLog.a( "Recorder", "Received video keyframe. Starting muxer..." );
-                    recorder.I( recordingTarget );
+                    CameraLog.debug( "Recorder", "Received video keyframe. Starting muxer..." );
+                    recorder.startMuxer( recordingTarget );
                     return;
                 }
             } else {
                 if ( replacedCached ) {
-                    CameraLog.a( "Recorder", "Dropped cached keyframe since we have new video data and have not yet received audio data." );
+                    CameraLog.debug( "Recorder", "Dropped cached keyframe since we have new video data and have not yet received audio data." );
                 }
                 // Data that is not a keyframe is dropped, and a MediaEncoderTask task is posted to the
                 // encoder's executor.
-                CameraLog.a( "Recorder", "Dropped video data since muxer has not yet started and data is not a keyframe." );
-                MediaEncoder encoder = recorder.G;
-                encoder.h.execute( new MediaEncoderTask( encoder, 3 ) );
+                CameraLog.debug( "Recorder", "Dropped video data since muxer has not yet started and data is not a keyframe." );
+                MediaEncoder encoder = recorder.encoder;
+                encoder.executor.execute( new MediaEncoderTask( encoder, 3 ) );
                 encodedData.close();
                 return;
             }
@@ -722,7 +722,7 @@ public final class MultiTypeHolder
         // If the write fails, the data is closed and the original throwable is rethrown, with any
         // close failure attached as suppressed. On success it is closed exactly once.
         try {
-            recorder.Q( encodedData, recordingTarget );
+            recorder.writeVideoData( encodedData, recordingTarget );
         } catch ( Throwable th ) {
             try {
                 encodedData.close();
@@ -742,18 +742,18 @@ public final class MultiTypeHolder
     @Override
     public boolean hasJpegMpf() throws ImageReadException {
         List<HeaderParser> imageParsers = (List<HeaderParser>) cache;
-        ByteBuffer buffer = ByteBufferHelper.c((ByteBuffer) source);
+        ByteBuffer buffer = ByteBufferHelper.rewind((ByteBuffer) source);
         ByteArrayPool arrayPool = (ByteArrayPool) extra;
 
         if (buffer != null) {
             int size = imageParsers.size();
                         for (int i = 0; i < size; i++) {
                 HeaderParser imageParser = imageParsers.get(i);
-                                boolean hasAlpha;
-                try { hasAlpha = imageParser.f(buffer, arrayPool); }
+                                boolean hasMpf;
+                try { hasMpf = imageParser.hasJpegMpf(buffer, arrayPool); }
                 finally { ((Buffer) buffer).position( 0 ); }
 
-                                if (hasAlpha) {
+                                if (hasMpf) {
                     return true;
                 }
             }
@@ -795,15 +795,15 @@ public final class MultiTypeHolder
         PendingTaskRegistry registry = (PendingTaskRegistry) source;
         String key = (String) this.cache;
         Future<?> future = (ScheduledFuture) this.extra;
-        synchronized ( registry.a ) {
-            registry.a.remove( key );
+        synchronized ( registry.tasksByKey ) {
+            registry.tasksByKey.remove( key );
         }
         future.cancel( false );
     }
 
     @Override
     public void onFailure(Call call, IOException iOException) {
-        OkHttpImageFetcher.e( (OkHttpImageFetcher) this.cache, call, iOException, (FetchCallback) this.extra );
+        OkHttpImageFetcher.reportFailure( (OkHttpImageFetcher) this.cache, call, iOException, (FetchCallback) this.extra );
     }
 
     /**
@@ -814,29 +814,29 @@ public final class MultiTypeHolder
     public void onResponse(Call call, Response response) {
         FetchCallback callback = (FetchCallback) this.extra;
         ImageFetchState fetchState = (ImageFetchState) source;
-        fetchState.g = SystemClock.elapsedRealtime();
+        fetchState.responseTime = SystemClock.elapsedRealtime();
         ResponseBody body = response.body();
         OkHttpImageFetcher fetcher = (OkHttpImageFetcher) this.cache;
         if (body != null) {
             try {
                 try {
                     if (!response.isSuccessful()) {
-                        OkHttpImageFetcher.e( fetcher, call, new IOException( "Unexpected HTTP code " + response, new FetchFailureTrace() ), callback );
+                        OkHttpImageFetcher.reportFailure( fetcher, call, new IOException( "Unexpected HTTP code " + response, new FetchFailureTrace() ), callback );
                     } else {
                         String contentRange = response.header( "Content-Range" );
-                        ByteRange range = ValueLookup.o( contentRange );
+                        ByteRange range = ValueLookup.parseContentRange( contentRange );
                         // A parsed range other than a=0, b=Integer.MAX_VALUE is stored, and d is
                         // set to 8.
-                        if (range != null && ( range.a != 0 || range.b != Integer.MAX_VALUE )) {
-                            fetchState.e = range;
-                            fetchState.d = 8;
+                        if (range != null && ( range.from != 0 || range.to != Integer.MAX_VALUE )) {
+                            fetchState.responseRange = range;
+                            fetchState.statusFlags = 8;
                         }
                         // A negative body length is passed as 0.
                         int contentLength = body.contentLength() < 0L ? 0 : (int) body.contentLength();
-                        callback.l1( body.byteStream(), contentLength );
+                        callback.onResponse( body.byteStream(), contentLength );
                     }
                 } catch (Exception e) {
-                    OkHttpImageFetcher.e( fetcher, call, e, callback );
+                    OkHttpImageFetcher.reportFailure( fetcher, call, e, callback );
                 }
             } catch ( Throwable th ) {
                 // Close the body before rethrowing.
@@ -847,7 +847,7 @@ public final class MultiTypeHolder
             body.close();
             return;
         }
-        OkHttpImageFetcher.e( fetcher, call, new IOException( "Response body null: " + response, new FetchFailureTrace() ), callback );
+        OkHttpImageFetcher.reportFailure( fetcher, call, new IOException( "Response body null: " + response, new FetchFailureTrace() ), callback );
     }
 
     @Override
@@ -857,17 +857,17 @@ public final class MultiTypeHolder
     @Override
     public void q(String str) {
         DevSupportHost devSupport = (DevSupportHost) source;
-        this.cache = devSupport.o();
+        this.cache = devSupport.createRootView();
 
         if ( this.cache == null) {
-            ErrorLogger.g("ReactNative", "Unable to launch logbox because react was unable to create the root view");
+            ErrorLogger.log("ReactNative", "Unable to launch logbox because react was unable to create the root view");
         }
     }
 
     @Override
     public CompletedRequestFuture r(CaptureRequestControl requestControl) {
         requestControl.getClass();
-        CompletedRequestFuture result = requestControl.i( CollectionsKt.listOf( CaptureRequest.SCALER_CROP_REGION ) );
+        CompletedRequestFuture result = requestControl.removeOptions( CollectionsKt.listOf( CaptureRequest.SCALER_CROP_REGION ) );
         cache = null;
         return result;
 
@@ -876,7 +876,7 @@ public final class MultiTypeHolder
     @Override
     public void s(PendingListener listener) {
         PendingListenerSlot pending = (PendingListenerSlot) this.source;
-        pending.d( listener );
+        pending.setListener( listener );
     }
 
 
@@ -894,7 +894,7 @@ public final class MultiTypeHolder
         // Only a ratio within two ulps of zero is replaced. Any normal nonzero value passes
         // unchanged.
         if (Math.abs( f ) < Math.ulp( Math.abs( f ) ) * 2.0d) {
-            if (CameraLog.e( Log.WARN, "CXCP" ) ) {
+            if (CameraLog.isLoggable( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f" );
             }
             f = 1.0f;
@@ -906,12 +906,12 @@ public final class MultiTypeHolder
         Rect cropRegion = new Rect( (int) left, (int) top, (int) ( left + width ), (int) ( top + height ) );
         cache = cropRegion;
         CaptureRequest.Key scalerCropRegion = CaptureRequest.SCALER_CROP_REGION;
-        return requestControl.k( CaptureOptions.b( new Pair<>( scalerCropRegion, cropRegion ) ), OptionPriority.b );
+        return requestControl.setOptions( CaptureOptions.of( new Pair<>( scalerCropRegion, cropRegion ) ), OptionPriority.b );
     }
 
     @Override
     public ImageHeaderParser.ImageType getImageType() {
-        return ImageTypeDetector.b( ByteBufferHelper.c( (ByteBuffer) source ), (List) this.cache );
+        return ImageTypeDetector.getType( ByteBufferHelper.rewind( (ByteBuffer) source ), (List) this.cache );
     }
 
     /**
@@ -939,7 +939,7 @@ public final class MultiTypeHolder
         while (readableMapKeySetIterator.hasNextKey()) {
             String nextKey = readableMapKeySetIterator.nextKey();
             this.extra = nextKey;
-            if (( (KeyFilter) this.cache ).a( nextKey )) {
+            if (( (KeyFilter) this.cache ).accepts( nextKey )) {
                 return;
             }
 
@@ -1042,7 +1042,7 @@ public final class MultiTypeHolder
                 throw new Exception( "Invalid widget " + widgetMap.getString( "type" ) );
             }
         }
-        View returnView = (View) widget.d;
+        View returnView = (View) widget.view;
         // List widgets are rendered later, once their size is known.
         if (widget instanceof ListWidget) {
             ArrayList listWidgets = (ArrayList) this.cache;
@@ -1086,19 +1086,19 @@ public final class MultiTypeHolder
      * runs at most once per drawable. Bit 4 is kept as it is.
      */
     public boolean canRenderSequence(CharSequence charSequence, int start, int end, EmojiMetadata drawable) {
-        if ( ( drawable.c & 3) == 0 ) {
+        if ( ( drawable.glyphFlags & 3) == 0 ) {
 
             GlyphChecker glyphChecker = (GlyphChecker) extra;
-            EmojiMetadataItem metadataItem = drawable.b();
-            int offset = metadataItem.a( 8 );
+            EmojiMetadataItem metadataItem = drawable.getMetadataItem();
+            int offset = metadataItem.fieldOffset( 8 );
             if (offset != 0) {
-                ((ByteBuffer) metadataItem.Y).getShort( offset + metadataItem.x );
+                ((ByteBuffer) metadataItem.buffer).getShort( offset + metadataItem.tablePosition );
             }
             glyphChecker.getClass();
 
             // One StringBuilder per thread is reused. Its length is reset before each use so
             // earlier text never leaks into the check.
-            ThreadLocal threadLocal = GlyphChecker.b;
+            ThreadLocal threadLocal = GlyphChecker.threadBuilder;
             if ( threadLocal.get() == null ) {
 
                 threadLocal.set( new StringBuilder() );
@@ -1113,15 +1113,15 @@ public final class MultiTypeHolder
                 sb.append( charSequence.charAt( i ) );
             }
 
-            boolean hasGlyph = glyphChecker.a.hasGlyph( sb.toString() );
-            int i2 = drawable.c & 4;
+            boolean hasGlyph = glyphChecker.paint.hasGlyph( sb.toString() );
+            int i2 = drawable.glyphFlags & 4;
 
             // Cache the result in the low bits: 2 = renderable, 1 = not renderable.
-            drawable.c = hasGlyph ? i2 | 2 : i2 | 1;
+            drawable.glyphFlags = hasGlyph ? i2 | 2 : i2 | 1;
 
         }
 
-        return (drawable.c & 3) == 2;
+        return (drawable.glyphFlags & 3) == 2;
     }
     /**
      * Walks cs from start up to end with the trie walker. Each complete sequence goes to
@@ -1130,7 +1130,7 @@ public final class MultiTypeHolder
      * check.
      */
     public Object processEmojiSequence(CharSequence cs, int start, int end, int maxSoFar, boolean spannable, EmojiMatchHandler spanFactory) {
-        EmojiTrieWalker fsm = new EmojiTrieWalker((EmojiTrieNode) ((RenderResult) this.cache).X);
+        EmojiTrieWalker fsm = new EmojiTrieWalker((EmojiTrieNode) ((RenderResult) this.cache).trieRoot);
         int index = start;
         int cp = Character.codePointAt(cs, index);
         int inputEmojiCount = 0;
@@ -1141,59 +1141,59 @@ public final class MultiTypeHolder
             while (index < end && inputEmojiCount < maxSoFar && useEmoji) {
                 int emojiIndex;
 
-                EmojiTrieNode root = fsm.c;
+                EmojiTrieNode root = fsm.currentNode;
                 EmojiTrieNode existingNode;
-                if (root.a == null) {
+                if (root.children == null) {
                     existingNode = null;
                 } else {
-                    existingNode = (EmojiTrieNode) root.a.get(cp);
+                    existingNode = (EmojiTrieNode) root.children.get(cp);
                 }
 
-                if (fsm.a == 2) { // Walking a sequence
+                if (fsm.state == 2) { // Walking a sequence
                     if (existingNode != null) {
                         emojiIndex = 2;
-                        fsm.c = existingNode;
-                        fsm.f++;
+                        fsm.currentNode = existingNode;
+                        fsm.matchedCodePoints++;
                     } else if (cp == 65038) {
                         emojiIndex = 1;
-                        fsm.a();
+                        fsm.reset();
                     } else if (cp == 65039) {
                         emojiIndex = 2;
                     } else {
-                        EmojiTrieNode terminalNode = fsm.c;
-                        if (terminalNode.b != null) {
+                        EmojiTrieNode terminalNode = fsm.currentNode;
+                        if (terminalNode.emoji != null) {
                             // A terminal node reached by a single code point completes only when
                             // fsm.b() holds. Longer walks complete whenever the node has a value.
-                            if (fsm.f != 1) {
+                            if (fsm.matchedCodePoints != 1) {
                                 emojiIndex = 3;
-                                fsm.d = terminalNode;
-                                fsm.a();
-                            } else if (fsm.b()) {
+                                fsm.lastEmojiNode = terminalNode;
+                                fsm.reset();
+                            } else if (fsm.isSingleCodePointEmoji()) {
                                 emojiIndex = 3;
-                                fsm.d = fsm.c;
-                                fsm.a();
+                                fsm.lastEmojiNode = fsm.currentNode;
+                                fsm.reset();
                             } else {
                                 emojiIndex = 1;
-                                fsm.a();
+                                fsm.reset();
                             }
                         } else {
                             emojiIndex = 1;
-                            fsm.a();
+                            fsm.reset();
                         }
                     }
                 } else { // Idle
                     if (existingNode == null) {
                         emojiIndex = 1;
-                        fsm.a();
+                        fsm.reset();
                     } else {
                         emojiIndex = 2;
-                        fsm.a = 2;
-                        fsm.c = existingNode;
-                        fsm.f = 1;
+                        fsm.state = 2;
+                        fsm.currentNode = existingNode;
+                        fsm.matchedCodePoints = 1;
                     }
                 }
 
-                fsm.e = cp;
+                fsm.lastCodePoint = cp;
 
                 switch (emojiIndex) {
                     case 1: // No emoji here; skip the first code point of the sequence
@@ -1217,10 +1217,10 @@ public final class MultiTypeHolder
                     case 3: // Sequence complete
                         // In non-spannable mode, a sequence the font can already draw is skipped
                         // and not counted toward maxSoFar.
-                        if (!spannable && canRenderSequence(cs, sequenceStart, index, fsm.d.b)) {
+                        if (!spannable && canRenderSequence(cs, sequenceStart, index, fsm.lastEmojiNode.emoji)) {
                             continue outer;
                         }
-                        useEmoji = spanFactory.b(cs, sequenceStart, index, fsm.d.b);
+                        useEmoji = spanFactory.handleEmoji(cs, sequenceStart, index, fsm.lastEmojiNode.emoji);
                         inputEmojiCount++;
                         continue outer;
                 }
@@ -1228,11 +1228,11 @@ public final class MultiTypeHolder
 
             // The loop can end at end or at the limit while a sequence is still open on a terminal
             // node. That sequence is reported here under the same rules as case 3.
-            if (fsm.a == 2 && fsm.c.b != null && (fsm.f > 1 || fsm.b()) && inputEmojiCount < maxSoFar && useEmoji && (spannable || !canRenderSequence(cs, sequenceStart, index, fsm.c.b))) {
-                spanFactory.b(cs, sequenceStart, index, fsm.c.b);
+            if (fsm.state == 2 && fsm.currentNode.emoji != null && (fsm.matchedCodePoints > 1 || fsm.isSingleCodePointEmoji()) && inputEmojiCount < maxSoFar && useEmoji && (spannable || !canRenderSequence(cs, sequenceStart, index, fsm.currentNode.emoji))) {
+                spanFactory.handleEmoji(cs, sequenceStart, index, fsm.currentNode.emoji);
             }
 
-            return spanFactory.a();
+            return spanFactory.getResult();
         }
     }
     /**
@@ -1242,42 +1242,42 @@ public final class MultiTypeHolder
      */
     public UnwrappedType resolveFlexibleType(JavaArrayType arrayType, JavaTypeAttributes attr, boolean isRaw) {
         LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) this.source;
-        JavaResolverComponents components = (JavaResolverComponents) resolverContext.y;
+        JavaResolverComponents components = (JavaResolverComponents) resolverContext.components;
 
         arrayType.getClass();
-        boolean w = attr.d;
-        JavaType b = arrayType.b;
+        boolean w = attr.isForAnnotationParameter;
+        JavaType b = arrayType.componentType;
         JavaPrimitiveType primitive = b instanceof JavaPrimitiveType ? (JavaPrimitiveType) b : null;
         PrimitiveType primitiveType = null;
         if (primitive != null) {
-            Class cls = primitive.a;
+            Class cls = primitive.reflectType;
             if ( !cls.equals( void.class ) ) {
-                primitiveType = JvmPrimitiveType.b( cls.getName() ).c();
+                primitiveType = JvmPrimitiveType.get( cls.getName() ).getPrimitiveType();
             }
         }
         LazyJavaAnnotations bv = new LazyJavaAnnotations(resolverContext, arrayType, true);
         if (primitiveType != null) {
-            KotlinType q = components.o.g().q( primitiveType );
+            KotlinType q = components.module.getBuiltIns().getPrimitiveArrayKotlinType( primitiveType );
             Annotations[] annotationSets = {q.getAnnotations(), bv};
-            KotlinType annotated = TypeUtils.i(q, new CompositeAnnotations( annotationSets ));
+            KotlinType annotated = TypeUtils.replaceAnnotations(q, new CompositeAnnotations( annotationSets ));
             annotated.getClass();
             SimpleType px4Var = (SimpleType) annotated;
             if (w) {
                 return px4Var;
             }
-            return KotlinTypeFactory.a(px4Var, px4Var.j0_2(true));
+            return KotlinTypeFactory.flexibleType(px4Var, px4Var.makeNullableAsSpecified(true));
         }
 
-        JavaTypeAttributes componentAttr = TypeUsageAttributes.a(TypeUsage.COMMON, w, null, 6);
+        JavaTypeAttributes componentAttr = TypeUsageAttributes.toAttributes(TypeUsage.COMMON, w, null, 6);
         KotlinType lowerType = toSimpleType(b, componentAttr);
         Variance invariant = Variance.INVARIANT;
         Variance outVariance = Variance.OUT_VARIANCE;
 
         if (w) {
             Variance direction = isRaw ? outVariance : invariant;
-            return components.o.g().i( direction, lowerType, bv );
+            return components.module.getBuiltIns().getArrayType( direction, lowerType, bv );
         }
-        return KotlinTypeFactory.a( components.o.g().i( invariant, lowerType, bv ), components.o.g().i( outVariance, lowerType, bv ).j0_2( true ) );
+        return KotlinTypeFactory.flexibleType( components.module.getBuiltIns().getArrayType( invariant, lowerType, bv ), components.module.getBuiltIns().getArrayType( outVariance, lowerType, bv ).makeNullableAsSpecified( true ) );
     }
 
     /**
@@ -1286,51 +1286,51 @@ public final class MultiTypeHolder
      * null type gives o(). Anything else ends in FailureMessages.l and null.
      */
     public KotlinType toSimpleType(JavaType arrayType, JavaTypeAttributes attr) {
-        JavaResolverComponents d = (JavaResolverComponents) ( (LazyJavaResolverContext) this.source ).y;
+        JavaResolverComponents d = (JavaResolverComponents) ( (LazyJavaResolverContext) this.source ).components;
         if (arrayType instanceof JavaPrimitiveType) {
-            Class cls = ( (JavaPrimitiveType) arrayType ).a;
+            Class cls = ( (JavaPrimitiveType) arrayType ).reflectType;
             PrimitiveType primitiveType = null;
             if ( !cls.equals( void.class ) ) {
-                primitiveType = JvmPrimitiveType.b( cls.getName() ).c();
+                primitiveType = JvmPrimitiveType.get( cls.getName() ).getPrimitiveType();
             }
             if (primitiveType != null) {
-                return d.o.g().s( primitiveType );
+                return d.module.getBuiltIns().getPrimitiveKotlinType( primitiveType );
             }
-            return d.o.g().w();
+            return d.module.getBuiltIns().getUnitType();
         }
         if (arrayType instanceof JavaClassifierType) {
             JavaClassifierType atom = (JavaClassifierType) arrayType;
-            Type atomRaw = atom.a;
+            Type atomRaw = atom.reflectType;
             // The type is flexible unless attr.d is set or the usage is SUPERTYPE. Raw types
             // always get two bounds.
-            boolean isFlexible = !attr.d && attr.a != TypeUsage.SUPERTYPE;
-            if ( atom.d() || isFlexible ) {
-                JavaTypeAttributes nvk2 = JavaTypeAttributes.a(attr, JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
+            boolean isFlexible = !attr.isForAnnotationParameter && attr.howThisTypeIsUsed != TypeUsage.SUPERTYPE;
+            if ( atom.isRaw() || isFlexible ) {
+                JavaTypeAttributes nvk2 = JavaTypeAttributes.copy(attr, JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
 
                 SimpleType lowerKType = toKotlinType(atom, nvk2, (SimpleType) null);
                 if (lowerKType == null) {
-                    return ErrorUtils.c(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 }
-                JavaTypeAttributes nvk2a = JavaTypeAttributes.a(attr, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
+                JavaTypeAttributes nvk2a = JavaTypeAttributes.copy(attr, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
 
                 // The upper bound is given the lower one so it can reuse its constructor and
                 // annotations.
                 SimpleType upperKType = toKotlinType(atom, nvk2a, lowerKType);
                 if (upperKType == null) {
-                    return ErrorUtils.c(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
-                } else if (atom.d()) {
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                } else if (atom.isRaw()) {
                     FlexibleType rawType = new FlexibleType(lowerKType, upperKType, 0);
-                    KotlinTypeChecker.a.b(lowerKType, upperKType);
+                    KotlinTypeChecker.defaultChecker.isSubtypeOf(lowerKType, upperKType);
                     return rawType;
                 } else {
-                    return KotlinTypeFactory.a(lowerKType, upperKType);
+                    return KotlinTypeFactory.flexibleType(lowerKType, upperKType);
 
                 }
             } else {
 
                 SimpleType kt = toKotlinType(atom, attr, (SimpleType) null);
                 if (kt == null) {
-                    return ErrorUtils.c(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
                 } else {
                     return kt;
                 }
@@ -1338,16 +1338,16 @@ public final class MultiTypeHolder
         } else if (arrayType instanceof JavaArrayType) {
             return resolveFlexibleType((JavaArrayType) arrayType, attr, false);
         } else if (arrayType instanceof JavaWildcardType) {
-            JavaType bound = ( (JavaWildcardType) arrayType ).c();
+            JavaType bound = ( (JavaWildcardType) arrayType ).getBound();
             if (bound != null) {
                 return toSimpleType(bound, attr);
             } else {
-                return d.o.g().o();
+                return d.module.getBuiltIns().getDefaultBound();
             }
         } else if (arrayType == null) {
-            return d.o.g().o();
+            return d.module.getBuiltIns().getDefaultBound();
         }
-        FailureMessages.l( "Unsupported type: ", arrayType );
+        FailureMessages.format( "Unsupported type: ", arrayType );
         return null;
     }
 
@@ -1355,19 +1355,19 @@ public final class MultiTypeHolder
      * Returns null when no classifier or constructor can be found.
      */
     public SimpleType toKotlinType(JavaClassifierType ycAtomType, JavaTypeAttributes attr, SimpleType lowerBound) {
-        TypeUsage hubType = attr.a;
+        TypeUsage hubType = attr.howThisTypeIsUsed;
 
-        JavaTypeFlexibility typeSource = attr.b;
-        boolean isKotlinArrayEnabled = attr.d;
+        JavaTypeFlexibility typeSource = attr.flexibility;
+        boolean isKotlinArrayEnabled = attr.isForAnnotationParameter;
         LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) this.source;
-        JavaResolverComponents components = (JavaResolverComponents) resolverContext.y;
+        JavaResolverComponents components = (JavaResolverComponents) resolverContext.components;
         TypeAttributes annotationBundle;
-        if (lowerBound == null || ( annotationBundle = lowerBound.z() ) == null) {
-            annotationBundle = TypeAttributeTranslator.b(new LazyJavaAnnotations(resolverContext, ycAtomType, false));
+        if (lowerBound == null || ( annotationBundle = lowerBound.getAttributes() ) == null) {
+            annotationBundle = TypeAttributeTranslator.toAttributes(new LazyJavaAnnotations(resolverContext, ycAtomType, false));
         }
 
-        JavaClassifier type = ycAtomType.b;
-        Type rawType = ycAtomType.a;
+        JavaClassifier type = ycAtomType.classifier;
+        Type rawType = ycAtomType.reflectType;
 
         if (type != null) {
             Variance outVariance = Variance.OUT_VARIANCE;
@@ -1377,71 +1377,71 @@ public final class MultiTypeHolder
             if ( type instanceof JavaClass) {
                 JavaClass ref = (JavaClass) type;
 
-                FqName fqName = ref.c();
+                FqName fqName = ref.getFqName();
                 if (fqName == null) {
-                    AssertionFailure.o( "Class type should have a FQ name: ", type );
+                    AssertionFailure.fail( "Class type should have a FQ name: ", type );
                     return null;
                 }
 
                 ClassDescriptor classDescriptor;
 
-                if (isKotlinArrayEnabled && fqName.equals( JavaLangClassName.a )) {
-                    ReflectionTypes reflectionTypes = components.p;
-                    ValueLookup holder = reflectionTypes.c;
-                    NamedProperty property = ReflectionTypes.e[0];
+                if (isKotlinArrayEnabled && fqName.equals( JavaLangClassName.fqName )) {
+                    ReflectionTypes reflectionTypes = components.reflectionTypes;
+                    ValueLookup holder = reflectionTypes.kClassDelegate;
+                    NamedProperty property = ReflectionTypes.delegatedProperties[0];
                     holder.getClass();
                     property.getClass();
-                    Name className = Name.e( StringCapitalizer.a( property.getName() ) );
-                    ClassifierDescriptor classifier = ((MemberScope) reflectionTypes.b.getValue()).e( className, NoLookupLocation.FROM_REFLECTION );
+                    Name className = Name.identifier( StringCapitalizer.capitalize( property.getName() ) );
+                    ClassifierDescriptor classifier = ((MemberScope) reflectionTypes.kotlinReflectScope.getValue()).getContributedClassifier( className, NoLookupLocation.FROM_REFLECTION );
                     classDescriptor = classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
                     if (classDescriptor == null) {
-                        LazyJavaResolverContext moduleContext = reflectionTypes.a;
-                        FqName packageName = StandardNames.i;
-                        classDescriptor = moduleContext.p( new ClassId( packageName, className ), CollectionsKt.listOf( 1 ) );
+                        LazyJavaResolverContext moduleContext = reflectionTypes.module;
+                        FqName packageName = StandardNames.kotlinReflectFqName;
+                        classDescriptor = moduleContext.getNotFoundClass( new ClassId( packageName, className ), CollectionsKt.listOf( 1 ) );
                     }
                 } else {
-                    KotlinBuiltIns builtIns = components.o.g();
+                    KotlinBuiltIns builtIns = components.module.getBuiltIns();
                     builtIns.getClass();
-                    ClassId classId = JavaToKotlinClassMap.f( fqName );
+                    ClassId classId = JavaToKotlinClassMap.mapJavaToKotlin( fqName );
                     if (classId != null) {
-                        classDescriptor = builtIns.j( classId.a() );
+                        classDescriptor = builtIns.getBuiltInClassByFqName( classId.asSingleFqName() );
                     } else {
                         classDescriptor = null;
                     }
                     if (classDescriptor != null) {
-                        FqNameUnsafe unsafeName = DescriptorUtils.g( classDescriptor );
-                        HashMap mutableToReadOnly = JavaToKotlinClassMap.k;
+                        FqNameUnsafe unsafeName = DescriptorUtils.getFqName( classDescriptor );
+                        HashMap mutableToReadOnly = JavaToKotlinClassMap.readOnlyToMutable;
                         // For a lower bound or supertype usage, the descriptor is always converted
                         // with JavaToKotlinClassMapper.m. Otherwise it is converted only for a bounded wildcard as
                         // last argument that passes the Object upper-bound check, when the
                         // read-only last parameter has a variance other than out.
                         if (mutableToReadOnly.containsKey( unsafeName )) {
                             if (typeSource != lowerBoundSource && hubType != supertypeUsage) {
-                                JavaType lastArgument = (JavaType) CollectionsKt.lastOrNull( ycAtomType.c() );
+                                JavaType lastArgument = (JavaType) CollectionsKt.lastOrNull( ycAtomType.getTypeArguments() );
                                 JavaWildcardType wildcard = lastArgument instanceof JavaWildcardType ? (JavaWildcardType) lastArgument : null;
-                                if (wildcard != null && wildcard.c() != null) {
-                                    Type[] upperBounds = wildcard.a.getUpperBounds();
+                                if (wildcard != null && wildcard.getBound() != null) {
+                                    Type[] upperBounds = wildcard.wildcardType.getUpperBounds();
                                     upperBounds.getClass();
                                     if (Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
-                                        FqNameUnsafe mutableName = DescriptorUtils.g( classDescriptor );
+                                        FqNameUnsafe mutableName = DescriptorUtils.getFqName( classDescriptor );
                                         FqName readOnlyName = (FqName) mutableToReadOnly.get( mutableName );
                                         if (readOnlyName == null) {
-                                            FailureMessages.m( classDescriptor, " is not a read-only collection", "Given class " );
+                                            FailureMessages.formatAround( classDescriptor, " is not a read-only collection", "Given class " );
                                             return null;
                                         }
-                                        List readOnlyParameters = DescriptorBuiltIns.e( classDescriptor ).j( readOnlyName ).o().getParameters();
+                                        List readOnlyParameters = DescriptorBuiltIns.getBuiltIns( classDescriptor ).getBuiltInClassByFqName( readOnlyName ).getTypeConstructor().getParameters();
                                         readOnlyParameters.getClass();
                                         TypeParameterDescriptor lastParameter = (TypeParameterDescriptor) CollectionsKt.lastOrNull( readOnlyParameters );
                                         if (lastParameter != null) {
-                                            Variance variance = lastParameter.C();
+                                            Variance variance = lastParameter.getVariance();
                                             if (variance != null && variance != outVariance) {
-                                                classDescriptor = JavaToKotlinClassMapper.m( classDescriptor );
+                                                classDescriptor = JavaToKotlinClassMapper.convertReadOnlyToMutable( classDescriptor );
                                             }
                                         }
                                     }
                                 }
                             } else {
-                                classDescriptor = JavaToKotlinClassMapper.m( classDescriptor );
+                                classDescriptor = JavaToKotlinClassMapper.convertReadOnlyToMutable( classDescriptor );
                             }
                         }
                     }
@@ -1449,27 +1449,27 @@ public final class MultiTypeHolder
 
                 // The resolver must be set before this point, otherwise Intrinsics.throwUninitializedPropertyAccessException is called.
                 if (classDescriptor == null) {
-                    SingleModuleClassResolver resolverHolder = components.k;
+                    SingleModuleClassResolver resolverHolder = components.moduleClassResolver;
                     resolverHolder.getClass();
-                    JavaDescriptorResolver resolver = (JavaDescriptorResolver) resolverHolder.x;
+                    JavaDescriptorResolver resolver = (JavaDescriptorResolver) resolverHolder.resolver;
                     if (resolver == null) {
                         Intrinsics.throwUninitializedPropertyAccessException( "resolver" );
                         throw null;
                     }
-                    classDescriptor = resolver.D( ref );
+                    classDescriptor = resolver.resolveClass( ref );
                 }
-                if (classDescriptor == null || ( typeConstructor = classDescriptor.o() ) == null) {
-                    FailureMessages.l( "Type not found: ", rawType );
+                if (classDescriptor == null || ( typeConstructor = classDescriptor.getTypeConstructor() ) == null) {
+                    FailureMessages.format( "Type not found: ", rawType );
                     return null;
                 }
             } else {
                 if (!( type instanceof JavaTypeParameter )) {
-                    StateFailureWithValue.j( "Unknown classifier kind: ", type );
+                    StateFailureWithValue.fail( "Unknown classifier kind: ", type );
                     return null;
                 }
-                ClassifierDescriptor classifier = ( (TypeParameterResolver) this.cache ).a( (JavaTypeParameter) type );
+                ClassifierDescriptor classifier = ( (TypeParameterResolver) this.cache ).resolveTypeParameter( (JavaTypeParameter) type );
                 if (classifier != null) {
-                    typeConstructor = classifier.o();
+                    typeConstructor = classifier.getTypeConstructor();
                 } else {
                     typeConstructor = null;
                 }
@@ -1483,14 +1483,14 @@ public final class MultiTypeHolder
 
             // With the same constructor as the lower bound and a type that is not raw, the lower
             // bound is reused as nullable and argument building is skipped.
-            if (Intrinsics.areEqual( lowerBound != null ? lowerBound.D() : null, typeConstructor ) && !ycAtomType.d() && isNullable) {
-                return lowerBound.j0_2( true );
+            if (Intrinsics.areEqual( lowerBound != null ? lowerBound.getConstructor() : null, typeConstructor ) && !ycAtomType.isRaw() && isNullable) {
+                return lowerBound.makeNullableAsSpecified( true );
             }
 
             // Raw arguments are used for raw types and for generic classes referenced without arguments.
             boolean useRawArguments = true;
-            if (!ycAtomType.d()) {
-                if (ycAtomType.c().isEmpty()) {
+            if (!ycAtomType.isRaw()) {
+                if (ycAtomType.getTypeArguments().isEmpty()) {
                     Collection typeParameters = typeConstructor.getParameters();
                     typeParameters.getClass();
                     if (typeParameters.isEmpty()) {
@@ -1510,18 +1510,18 @@ public final class MultiTypeHolder
                 projectedTypeArgumentList = rawProjectedTypeArgumentList;
                 for ( TypeParameterDescriptor parameter : (List<TypeParameterDescriptor>) parameters ) {
                     TypeProjection projection;
-                    if (TypeUtils.f( parameter, null, attr.e )) {
-                        projection = StarProjectionImpl.k( parameter, attr );
+                    if (TypeUtils.hasTypeParameterRecursiveBounds( parameter, null, attr.visitedTypeParameters )) {
+                        projection = StarProjectionImpl.makeStarProjection( parameter, attr );
                     } else {
-                        StorageManager storageManager = components.a;
+                        StorageManager storageManager = components.storageManager;
                         ErasedUpperBoundComputation erasure = new ErasedUpperBoundComputation( this, parameter, attr, typeConstructor, ycAtomType );
                         LazyWrappedType lazyType = new LazyWrappedType( storageManager, erasure );
-                        projection = RawProjectionComputer.f( parameter, JavaTypeAttributes.a( attr, null, ycAtomType.d(), null, null, 59 ), (TypeParameterUpperBoundEraser) this.extra, lazyType );
+                        projection = RawProjectionComputer.computeProjection( parameter, JavaTypeAttributes.copy( attr, null, ycAtomType.isRaw(), null, null, 59 ), (TypeParameterUpperBoundEraser) this.extra, lazyType );
                     }
                     rawProjectedTypeArgumentList.add( projection );
                 }
-            } else if (parameters.size() == ycAtomType.c().size()) {
-                IndexingIterable typeToParameterArgumentList = (IndexingIterable) CollectionsKt.withIndex( ycAtomType.c() );
+            } else if (parameters.size() == ycAtomType.getTypeArguments().size()) {
+                IndexingIterable typeToParameterArgumentList = (IndexingIterable) CollectionsKt.withIndex( ycAtomType.getTypeArguments() );
                 ArrayList normalProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( typeToParameterArgumentList, 10 ) );
                 Iterator iterator = typeToParameterArgumentList.iterator();
                 while (true) {
@@ -1534,14 +1534,14 @@ public final class MultiTypeHolder
                     JavaType argument = (JavaType) indexedArgument.getValue();
                     TypeParameterDescriptor parameter = (TypeParameterDescriptor) parameters.get( argumentIndex );
                     TypeUsage commonUsage = TypeUsage.COMMON;
-                    JavaTypeAttributes commonAttr = TypeUsageAttributes.a( commonUsage, false, null, 7 );
+                    JavaTypeAttributes commonAttr = TypeUsageAttributes.toAttributes( commonUsage, false, null, 7 );
                     parameter.getClass();
                     Variance invariant = Variance.INVARIANT;
                     TypeProjection projection;
                     if (argument instanceof JavaWildcardType) {
                         JavaWildcardType wildcard = (JavaWildcardType) argument;
-                        JavaType bound = wildcard.c();
-                        Type[] upperBounds = wildcard.a.getUpperBounds();
+                        JavaType bound = wildcard.getBound();
+                        Type[] upperBounds = wildcard.wildcardType.getUpperBounds();
                         upperBounds.getClass();
                         Variance boundVariance;
                         if (!Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
@@ -1552,9 +1552,9 @@ public final class MultiTypeHolder
                         // A bounded wildcard keeps its variance when the parameter is invariant or
                         // agrees with it. Otherwise a star projection is used. An upper bound
                         // other than Object means out, else in.
-                        if (bound != null && ( parameter.C() == invariant || boundVariance == parameter.C() )) {
-                            if (wildcard.c() == null) {
-                                StateFailure.n( "Nullability annotations on unbounded wildcards aren't supported" );
+                        if (bound != null && ( parameter.getVariance() == invariant || boundVariance == parameter.getVariance() )) {
+                            if (wildcard.getBound() == null) {
+                                StateFailure.fail( "Nullability annotations on unbounded wildcards aren't supported" );
                                 return null;
                             }
                             // Find the first annotation on the wildcard that is a known nullability annotation.
@@ -1569,21 +1569,21 @@ public final class MultiTypeHolder
                                 }
                                 found = annotations.next();
                                 AnnotationDescriptor annotation = (AnnotationDescriptor) found;
-                                for (FqName nullabilityName : NullabilityAnnotationNames.b) {
-                                    if (Intrinsics.areEqual( annotation.f(), nullabilityName )) {
+                                for (FqName nullabilityName : NullabilityAnnotationNames.nullabilityAnnotations) {
+                                    if (Intrinsics.areEqual( annotation.getFqName(), nullabilityName )) {
                                         break search;
                                     }
                                 }
                             }
                             AnnotationDescriptor nullabilityAnnotation = (AnnotationDescriptor) found;
-                            KotlinType boundType = toSimpleType( bound, TypeUsageAttributes.a( commonUsage, false, null, 7 ) );
+                            KotlinType boundType = toSimpleType( bound, TypeUsageAttributes.toAttributes( commonUsage, false, null, 7 ) );
                             if (nullabilityAnnotation != null) {
                                 ArrayList boundAnnotations = (ArrayList) CollectionsKt.plus( boundType.getAnnotations(), nullabilityAnnotation );
-                                boundType = TypeUtils.i( boundType, boundAnnotations.isEmpty() ? EmptyAnnotations.y : new CompositeAnnotations( boundAnnotations, 0 ) );
+                                boundType = TypeUtils.replaceAnnotations( boundType, boundAnnotations.isEmpty() ? EmptyAnnotations.empty : new CompositeAnnotations( boundAnnotations, 0 ) );
                             }
-                            projection = TypeUtils.b( boundType, boundVariance, parameter );
+                            projection = TypeUtils.createProjection( boundType, boundVariance, parameter );
                         } else {
-                            projection = StarProjectionImpl.k( parameter, commonAttr );
+                            projection = StarProjectionImpl.makeStarProjection( parameter, commonAttr );
                         }
                     } else {
                         KotlinType argumentType = toSimpleType( argument, commonAttr );
@@ -1597,17 +1597,17 @@ public final class MultiTypeHolder
                 ArrayList errorProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( parameters, 10 ) );
                 Iterator iterator = parameters.iterator();
                 while (iterator.hasNext()) {
-                    String[] strArr2 = {( (TypeParameterDescriptor) iterator.next() ).getName().b()};
-                    ErrorType errorType = ErrorUtils.c( ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
+                    String[] strArr2 = {( (TypeParameterDescriptor) iterator.next() ).getName().asString()};
+                    ErrorType errorType = ErrorUtils.createErrorType( ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
                     errorProjectedTypeArgumentList.add( new TypeProjectionImpl( errorType ) );
                 }
                 projectedTypeArgumentList = CollectionsKt.toList( errorProjectedTypeArgumentList );
 
             }
-            return KotlinTypeFactory.c( annotationBundle, typeConstructor, projectedTypeArgumentList, isNullable );
+            return KotlinTypeFactory.simpleType( annotationBundle, typeConstructor, projectedTypeArgumentList, isNullable );
         }
 
-        FailureMessages.l( "Type not found: ", rawType );
+        FailureMessages.format( "Type not found: ", rawType );
         return null;
     }
 
@@ -1626,25 +1626,25 @@ public final class MultiTypeHolder
                 fileOutputStream = new FileOutputStream(dest);
             } catch (FileNotFoundException e) {
                 FileResourceStore store = (FileResourceStore) this.extra;
-                ((CacheErrorReporter) store.d).getClass();
+                ((CacheErrorReporter) store.errorReporter).getClass();
                 throw e;
             }
 
             long expected;
             try {
                 CountingOutputStream countingOutputStream = new CountingOutputStream(fileOutputStream);
-                countingOutputStream.x = 0L;
+                countingOutputStream.bytesWritten = 0L;
 
-                InputStreamSource streamSource = (InputStreamSource) copyTask.y;
-                CacheStreamWriter copier = (CacheStreamWriter) copyTask.X;
+                InputStreamSource streamSource = (InputStreamSource) copyTask.source;
+                CacheStreamWriter copier = (CacheStreamWriter) copyTask.writer;
                 streamSource.getClass();
-                InputStream input = streamSource.o();
+                InputStream input = streamSource.openStream();
                 if (input == null) {
                     throw new IllegalStateException( "Required value was null." );
                 }
-                copier.c.a(input, countingOutputStream);
+                copier.copier.a(input, countingOutputStream);
                 countingOutputStream.flush();
-                expected = countingOutputStream.x;
+                expected = countingOutputStream.bytesWritten;
             } finally {
                 // The stream is closed before the length check, so the length counts the flushed
                 // bytes.
@@ -1662,16 +1662,16 @@ public final class MultiTypeHolder
         try {
             inputStreamProvider.getClass();
             FileResourceStore store = (FileResourceStore) this.extra;
-            ((DefaultStrategy) store.e).getClass();
+            ((DefaultStrategy) store.clock).getClass();
             // The time is taken before the move and applied only if the target exists afterwards.
             long currentTimeMillis = System.currentTimeMillis();
-            File file = store.n((String) this.source);
+            File file = store.fileFor((String) this.source);
             try {
-                FileMover.b((File) this.cache, file);
+                FileMover.move((File) this.cache, file);
             } catch (Throwable e) {
                 if (e instanceof FileMoveException) {
                     e.getCause();
-                    ((CacheErrorReporter) store.d).getClass();
+                    ((CacheErrorReporter) store.errorReporter).getClass();
                 }
                 throw e;
             }
@@ -1691,10 +1691,10 @@ public final class MultiTypeHolder
      */
     public synchronized void clearPreferences() {
         SignInStorage storage = (SignInStorage) this.source;
-        ReentrantLock reentrantLock = storage.a;
+        ReentrantLock reentrantLock = storage.lock;
         reentrantLock.lock();
         try {
-            storage.b.edit().clear().apply();
+            storage.preferences.edit().clear().apply();
         } finally {
             reentrantLock.unlock();
         }

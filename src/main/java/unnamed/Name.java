@@ -2,17 +2,17 @@ package unnamed;
 
 /** A short name. */
 public final class Name {
-    private final String a;
+    private final String name;
 
     private Name(String a) {
-        this.a = a;
+        this.name = a;
     }
 
-    public static Name e(String name) {
+    public static Name identifier(String name) {
         return new Name(name);
     }
 
-    public String b() {
-        return a;
+    public String asString() {
+        return name;
     }
 }

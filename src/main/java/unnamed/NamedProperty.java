@@ -2,13 +2,13 @@ package unnamed;
 
 /** A named property of a lookup table. */
 public final class NamedProperty {
-    private final String a;
+    private final String name;
 
     NamedProperty(String a) {
-        this.a = a;
+        this.name = a;
     }
 
     public String getName() {
-        return a;
+        return name;
     }
 }

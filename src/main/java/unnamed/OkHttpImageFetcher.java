@@ -6,11 +6,11 @@ import okhttp3.Call;
 public final class OkHttpImageFetcher {
 
     /** A cancelled call reports a cancellation, any other a failure with e. */
-    public static void e(OkHttpImageFetcher fetcher, Call call, Exception e, FetchCallback callback) {
+    public static void reportFailure(OkHttpImageFetcher fetcher, Call call, Exception e, FetchCallback callback) {
         if (call.isCanceled()) {
-            callback.b();
+            callback.onCancellation();
         } else {
-            callback.a(e);
+            callback.onFailure(e);
         }
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 /** Holds the pending listener in a. */
 public final class PendingListenerSlot {
-    public PendingListener a;
+    public PendingListener listener;
 
-    public void d(PendingListener listener) {
-        a = listener;
+    public void setListener(PendingListener listener) {
+        this.listener = listener;
     }
 
     /** Replaces the listener; null clears it. */
-    public void b(PendingListener listener) {
-        a = listener;
+    public void replaceListener(PendingListener listener) {
+        this.listener = listener;
     }
 }

@@ -4,5 +4,5 @@ import java.util.HashMap;
 
 /** Scheduled tasks by key; the map is also the lock. */
 public final class PendingTaskRegistry {
-    public final HashMap<String, Object> a = new HashMap<>();
+    public final HashMap<String, Object> tasksByKey = new HashMap<>();
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Resets an object on its way back into the pool. */
 public interface PoolItemResetter {
-    void d(Object o);
+    void reset(Object o);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A pooled object; its state's flag a is true while it sits released in the pool. */
 public interface Poolable {
-    State a();
+    State poolState();
 
     final class State {
-        public volatile boolean a;
+        public volatile boolean isReleased;
     }
 }

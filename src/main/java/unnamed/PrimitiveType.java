@@ -6,7 +6,7 @@ import java.util.Locale;
 public enum PrimitiveType {
     BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE;
 
-    public String a() {
-        return StringCapitalizer.a(name().toLowerCase(Locale.ROOT));
+    public String getTypeName() {
+        return StringCapitalizer.capitalize(name().toLowerCase(Locale.ROOT));
     }
 }

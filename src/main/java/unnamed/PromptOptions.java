@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PromptOptions {
     public final int kind;
-    public String x;
-    public String f0;
-    public boolean X;
+    public String text;
+    public String cancelLabel;
+    public boolean isPermanent;
 
     public PromptOptions() {
         kind = 0;
@@ -16,12 +16,12 @@ public final class PromptOptions {
 
     private PromptOptions(PromptOptions builder) {
         kind = 1;
-        x = builder.x;
-        f0 = builder.f0;
-        X = builder.X;
+        text = builder.text;
+        cancelLabel = builder.cancelLabel;
+        isPermanent = builder.isPermanent;
     }
 
-    public PromptOptions a() {
+    public PromptOptions build() {
         return new PromptOptions(this);
     }
 }

@@ -9,16 +9,16 @@ public final class RawProjectionComputer {
      * A lower bound takes the erased bound as is. Otherwise an in-parameter gets Nothing, a generic
      * bound is out-projected and anything else is a star.
      */
-    public static TypeProjection f(TypeParameterDescriptor parameter, JavaTypeAttributes attr, TypeParameterUpperBoundEraser eraser, LazyWrappedType erasedBound) {
-        if (attr.b == JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND) {
+    public static TypeProjection computeProjection(TypeParameterDescriptor parameter, JavaTypeAttributes attr, TypeParameterUpperBoundEraser eraser, LazyWrappedType erasedBound) {
+        if (attr.flexibility == JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND) {
             return new TypeProjectionImpl(erasedBound, Variance.INVARIANT);
         }
-        if (parameter.C() == Variance.IN_VARIANCE) {
-            return new TypeProjectionImpl(parameter.b.n("kotlin.Nothing", false), Variance.INVARIANT);
+        if (parameter.getVariance() == Variance.IN_VARIANCE) {
+            return new TypeProjectionImpl(parameter.builtIns.getBuiltInType("kotlin.Nothing", false), Variance.INVARIANT);
         }
-        if (!erasedBound.D().getParameters().isEmpty()) {
+        if (!erasedBound.getConstructor().getParameters().isEmpty()) {
             return new TypeProjectionImpl(erasedBound, Variance.OUT_VARIANCE);
         }
-        return StarProjectionImpl.k(parameter, attr);
+        return StarProjectionImpl.makeStarProjection(parameter, attr);
     }
 }

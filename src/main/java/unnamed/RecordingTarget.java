@@ -2,9 +2,9 @@ package unnamed;
 
 /** A recording target: the output file's path. */
 public final class RecordingTarget {
-    public final String a;
+    public final String path;
 
     public RecordingTarget(String a) {
-        this.a = a;
+        this.path = a;
     }
 }

@@ -10,23 +10,23 @@ import javax.inject.Provider;
 public final class RenderResult implements Provider {
 
     public final int kind;
-    public Object x;
-    public Object y;
-    public Object X;
-    public Object Y;
-    public Object Z;
+    public Object rootView;
+    public Object clickableAreas;
+    public Object trieRoot;
+    public Object collectionAreas;
+    public Object accessibilityLabel;
 
     public RenderResult(Object view, Object clickableAreas, Object collections, String label, boolean unused) {
         kind = 0;
-        x = view;
-        y = clickableAreas;
-        Y = collections;
-        Z = label;
+        rootView = view;
+        this.clickableAreas = clickableAreas;
+        collectionAreas = collections;
+        accessibilityLabel = label;
     }
 
     public RenderResult(EmojiTrieNode root) {
         kind = 1;
-        X = root;
+        trieRoot = root;
     }
 
     public RenderResult(int kind) {

@@ -11,14 +11,14 @@ public final class SignInStorage {
 
     private static SignInStorage instance;
 
-    public final ReentrantLock a = new ReentrantLock();
-    public final SharedPreferences b;
+    public final ReentrantLock lock = new ReentrantLock();
+    public final SharedPreferences preferences;
 
     private SignInStorage(Context context) {
-        b = context.getSharedPreferences("signin", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("signin", Context.MODE_PRIVATE);
     }
 
-    public static synchronized SignInStorage a(Context context) {
+    public static synchronized SignInStorage getInstance(Context context) {
         if (instance == null) {
             instance = new SignInStorage(context.getApplicationContext());
         }
@@ -26,21 +26,21 @@ public final class SignInStorage {
     }
 
     /** The stored JSON of the default account, or null when there is none. */
-    public String b() {
-        String accountId = d("defaultGoogleSignInAccount");
-        return TextUtils.isEmpty(accountId) ? null : d(f("googleSignInAccount", accountId));
+    public String getDefaultAccountJson() {
+        String accountId = getStoredString("defaultGoogleSignInAccount");
+        return TextUtils.isEmpty(accountId) ? null : getStoredString(storageKey("googleSignInAccount", accountId));
     }
 
-    public String d(String key) {
-        a.lock();
+    public String getStoredString(String key) {
+        lock.lock();
         try {
-            return b.getString(key, null);
+            return preferences.getString(key, null);
         } finally {
-            a.unlock();
+            lock.unlock();
         }
     }
 
-    public static String f(String prefix, String id) {
+    public static String storageKey(String prefix, String id) {
         return prefix + ":" + id;
     }
 }

@@ -2,29 +2,29 @@ package unnamed;
 
 /** Keeps at most max released objects and hands back the latest first. */
 public final class SimpleObjectPool implements ObjectPool {
-    private final Object[] a;
-    private int c;
+    private final Object[] items;
+    private int size;
 
     public SimpleObjectPool(int max) {
-        a = new Object[max];
+        items = new Object[max];
     }
 
     @Override
     public Object j() {
-        if (c == 0) {
+        if (size == 0) {
             return null;
         }
-        Object o = a[--c];
-        a[c] = null;
+        Object o = items[--size];
+        items[size] = null;
         return o;
     }
 
     @Override
     public boolean b(Object o) {
-        if (c == a.length) {
+        if (size == items.length) {
             return false;
         }
-        a[c++] = o;
+        items[size++] = o;
         return true;
     }
 }

@@ -4,44 +4,44 @@ import java.util.List;
 
 /** A simple type: attributes a, constructor b, arguments c, nullability d. */
 public class SimpleType extends UnwrappedType {
-    public final TypeAttributes a;
-    public final TypeConstructor b;
-    public final List<TypeProjection> c;
-    public final boolean d;
+    public final TypeAttributes attributes;
+    public final TypeConstructor constructor;
+    public final List<TypeProjection> arguments;
+    public final boolean isMarkedNullable;
 
     public SimpleType(TypeAttributes a, TypeConstructor b, List<TypeProjection> c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.attributes = a;
+        this.constructor = b;
+        this.arguments = c;
+        this.isMarkedNullable = d;
     }
 
-    public TypeAttributes z() {
-        return a;
+    public TypeAttributes getAttributes() {
+        return attributes;
     }
 
     @Override
     public Annotations getAnnotations() {
-        return a.a;
+        return attributes.annotations;
     }
 
     /** A copy with the given nullability. */
-    public SimpleType j0_2(boolean nullable) {
-        return new SimpleType(a, b, c, nullable);
+    public SimpleType makeNullableAsSpecified(boolean nullable) {
+        return new SimpleType(attributes, constructor, arguments, nullable);
     }
 
     @Override
-    public TypeConstructor D() {
-        return b;
+    public TypeConstructor getConstructor() {
+        return constructor;
     }
 
     @Override
-    public List<TypeProjection> A() {
-        return c;
+    public List<TypeProjection> getArguments() {
+        return arguments;
     }
 
     @Override
-    public SimpleType k(Annotations annotations) {
-        return new SimpleType(TypeAttributeTranslator.b(annotations), b, c, d);
+    public SimpleType replaceAnnotations(Annotations annotations) {
+        return new SimpleType(TypeAttributeTranslator.toAttributes(annotations), constructor, arguments, isMarkedNullable);
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds the class resolver, set once the components exist. */
 public final class SingleModuleClassResolver {
-    public JavaDescriptorResolver x;
+    public JavaDescriptorResolver resolver;
 }

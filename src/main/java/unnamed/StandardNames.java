@@ -2,5 +2,5 @@ package unnamed;
 
 public final class StandardNames {
     /** The package of the reflection classes. */
-    public static final FqName i = new FqName("kotlin.reflect");
+    public static final FqName kotlinReflectFqName = new FqName("kotlin.reflect");
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 /** A mutable state holding its current value in a. */
 public final class StateCell {
-    public Object a;
+    public Object value;
 
     private StateCell(Object value) {
-        a = value;
+        this.value = value;
     }
 
-    public static Object b(int value) {
+    public static Object ofInt(int value) {
         return new StateCell(value);
     }
 
-    public static Object c(Object value) {
+    public static Object of(Object value) {
         return new StateCell(value);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateFailure {
-    public static void n(String message) {
+    public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 }

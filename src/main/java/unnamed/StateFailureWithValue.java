@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateFailureWithValue {
-    public static void j(String message, Object value) {
+    public static void fail(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Storage: makes lazy values. */
 public final class StorageManager {
-    public <T> Lazy<T> a(Function0<? extends T> computation) {
+    public <T> Lazy<T> createLazyValue(Function0<? extends T> computation) {
         return LazyKt.lazy(computation);
     }
 }

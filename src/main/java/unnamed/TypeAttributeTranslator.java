@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TypeAttributeTranslator {
-    public static TypeAttributes b(Annotations annotations) {
+    public static TypeAttributes toAttributes(Annotations annotations) {
         return new TypeAttributes(annotations);
     }
 }

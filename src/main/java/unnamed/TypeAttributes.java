@@ -2,9 +2,9 @@ package unnamed;
 
 /** Type attributes: the annotations a. */
 public final class TypeAttributes {
-    public final Annotations a;
+    public final Annotations annotations;
 
     TypeAttributes(Annotations a) {
-        this.a = a;
+        this.annotations = a;
     }
 }

@@ -4,15 +4,15 @@ import java.util.List;
 
 /** A type constructor: declaration a (null for an error type) and its parameters. */
 public final class TypeConstructor {
-    public final ClassifierDescriptor a;
-    private final List<TypeParameterDescriptor> b;
+    public final ClassifierDescriptor declarationDescriptor;
+    private final List<TypeParameterDescriptor> parameters;
 
     TypeConstructor(ClassifierDescriptor a, List<TypeParameterDescriptor> b) {
-        this.a = a;
-        this.b = b;
+        this.declarationDescriptor = a;
+        this.parameters = b;
     }
 
     public List<TypeParameterDescriptor> getParameters() {
-        return b;
+        return parameters;
     }
 }

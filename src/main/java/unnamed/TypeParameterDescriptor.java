@@ -6,24 +6,24 @@ import java.util.List;
 
 /** A type parameter with its built-ins b and upper bounds d (nullable Any when none are given). */
 public final class TypeParameterDescriptor extends ClassifierDescriptor {
-    private final Name a;
-    private final Variance v;
-    public final KotlinBuiltIns b;
-    public final List<KotlinType> d;
+    private final Name name;
+    private final Variance variance;
+    public final KotlinBuiltIns builtIns;
+    public final List<KotlinType> upperBounds;
 
     public TypeParameterDescriptor(Name name, Variance variance, KotlinBuiltIns builtIns, KotlinType... bounds) {
-        a = name;
-        v = variance;
-        b = builtIns;
-        d = bounds.length == 0 ? Collections.singletonList(builtIns.o()) : Arrays.asList(bounds);
-        c = new TypeConstructor(this, Collections.emptyList());
+        this.name = name;
+        this.variance = variance;
+        this.builtIns = builtIns;
+        upperBounds = bounds.length == 0 ? Collections.singletonList(builtIns.getDefaultBound()) : Arrays.asList(bounds);
+        typeConstructor = new TypeConstructor(this, Collections.emptyList());
     }
 
-    public Variance C() {
-        return v;
+    public Variance getVariance() {
+        return variance;
     }
 
     public Name getName() {
-        return a;
+        return name;
     }
 }

@@ -9,15 +9,15 @@ public final class TypeParameterUpperBoundEraser {
     }
 
     /** The first upper bound of p, a type-parameter bound erased in turn. A parameter met again gives attr.f, or nullable Any. */
-    public KotlinType a(TypeParameterDescriptor p, JavaTypeAttributes attr) {
-        Set<TypeParameterDescriptor> seen = attr.e == null ? new HashSet<>() : new HashSet<>(attr.e);
+    public KotlinType getErasedUpperBound(TypeParameterDescriptor p, JavaTypeAttributes attr) {
+        Set<TypeParameterDescriptor> seen = attr.visitedTypeParameters == null ? new HashSet<>() : new HashSet<>(attr.visitedTypeParameters);
         while (seen.add(p)) {
-            KotlinType bound = p.d.get(0);
-            if (!(bound.D().a instanceof TypeParameterDescriptor)) {
+            KotlinType bound = p.upperBounds.get(0);
+            if (!(bound.getConstructor().declarationDescriptor instanceof TypeParameterDescriptor)) {
                 return bound;
             }
-            p = (TypeParameterDescriptor) bound.D().a;
+            p = (TypeParameterDescriptor) bound.getConstructor().declarationDescriptor;
         }
-        return attr.f != null ? attr.f : p.b.o();
+        return attr.defaultType != null ? attr.defaultType : p.builtIns.getDefaultBound();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A type projection: type a with projection kind b. */
 public abstract class TypeProjection {
-    public final KotlinType a;
-    public final Variance b;
+    public final KotlinType type;
+    public final Variance projectionKind;
 
     TypeProjection(KotlinType a, Variance b) {
-        this.a = a;
-        this.b = b;
+        this.type = a;
+        this.projectionKind = b;
     }
 }

@@ -18,7 +18,7 @@ public final class ValueLookup {
      * "bytes a-b/total" as a range from a to b; a range ending at the last byte ends at
      * Integer.MAX_VALUE. Null for a null or unparsable header.
      */
-    public static ByteRange o(String contentRange) {
+    public static ByteRange parseContentRange(String contentRange) {
         if (contentRange == null) {
             return null;
         }

@@ -10,46 +10,46 @@ import java.io.IOException;
  */
 public final class VideoRecorder {
     /** Audio of the recording: none, waiting for its first sample, or started. */
-    public enum a {
+    public enum AudioState {
         NONE, WAITING, STARTED;
 
-        public boolean d() {
+        public boolean isWaitingForFirstSample() {
             return this == WAITING;
         }
     }
 
-    public final MediaEncoder G;
-    public MediaMuxer D;
-    public boolean s;
-    public EncodedData W;
-    public a X = a.NONE;
-    public EncoderOutputConfig H;
-    public int Y = -1;
+    public final MediaEncoder encoder;
+    public MediaMuxer muxer;
+    public boolean stopping;
+    public EncodedData pendingKeyframe;
+    public AudioState audioState = AudioState.NONE;
+    public EncoderOutputConfig outputConfig;
+    public int videoTrackIndex = -1;
 
     public VideoRecorder(MediaEncoder G) {
-        this.G = G;
+        this.encoder = G;
     }
 
-    public boolean r() {
-        return X != a.NONE;
+    public boolean isAudioEnabled() {
+        return audioState != AudioState.NONE;
     }
 
     /** Starts an MP4 muxer on the target with the video track, then writes and closes W. */
-    public void I(RecordingTarget target) throws IOException {
-        MediaMuxer muxer = new MediaMuxer(target.a, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        Y = muxer.addTrack(H.a());
+    public void startMuxer(RecordingTarget target) throws IOException {
+        MediaMuxer muxer = new MediaMuxer(target.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        videoTrackIndex = muxer.addTrack(outputConfig.getMediaFormat());
         muxer.start();
-        D = muxer;
-        EncodedData keyframe = W;
-        W = null;
+        this.muxer = muxer;
+        EncodedData keyframe = pendingKeyframe;
+        pendingKeyframe = null;
         try {
-            Q(keyframe, target);
+            writeVideoData(keyframe, target);
         } finally {
             keyframe.close();
         }
     }
 
-    public void Q(EncodedData data, RecordingTarget target) {
-        D.writeSampleData(Y, data.a(), data.b());
+    public void writeVideoData(EncodedData data, RecordingTarget target) {
+        muxer.writeSampleData(videoTrackIndex, data.getByteBuffer(), data.getBufferInfo());
     }
 }

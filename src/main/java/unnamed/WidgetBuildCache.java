@@ -8,6 +8,6 @@ import java.util.HashMap;
 /** Caches of one widget build, cleared when it ends: a holds typefaces by font name, b bitmaps by image source. */
 public final class WidgetBuildCache {
 
-    public static final HashMap<String, Typeface> a = new HashMap<>();
-    public static final HashMap<String, Bitmap> b = new HashMap<>();
+    public static final HashMap<String, Typeface> typefaces = new HashMap<>();
+    public static final HashMap<String, Bitmap> bitmaps = new HashMap<>();
 }

@@ -458,16 +458,16 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         switch (kind) {
             case 2:
                 {
-                    CameraLog.a("AudioConfigUtil", "Using default AUDIO source: 5");
-                    CameraLog.a("AudioConfigUtil", "Using default AUDIO source format: 2");
+                    CameraLog.debug("AudioConfigUtil", "Using default AUDIO source: 5");
+                    CameraLog.debug("AudioConfigUtil", "Using default AUDIO source format: 2");
                     AudioProfileInfo profile = (AudioProfileInfo) data;
                     int channelCount = profile.channelCount;
-                    CameraLog.a("AudioSrcAdPrflRslvr", "Resolved AUDIO channel count from AudioProfile: " + channelCount);
+                    CameraLog.debug("AudioSrcAdPrflRslvr", "Resolved AUDIO channel count from AudioProfile: " + channelCount);
                     int profileSampleRate = profile.sampleRate;
                     SampleRatePair rates = SampleRateResolver.resolve(profileSampleRate, channelCount, (Rational) extra);
                     int captureRate = rates.captureRate;
                     int encodeRate = rates.encodeRate;
-                    CameraLog.a("AudioSrcAdPrflRslvr",
+                    CameraLog.debug("AudioSrcAdPrflRslvr",
                             "Using resolved AUDIO sample rate or nearest supported from AudioProfile: Capture sample rate: "
                             + captureRate + "Hz. Encode sample rate: " + encodeRate + "Hz. [AudioProfile sample rate: "
                             + profileSampleRate + "Hz]");
@@ -698,7 +698,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         WritableNativeMap config = Arguments.makeNativeMap(((ReadableMap) data).toHashMap());
         ReactApplicationContext context = (ReactApplicationContext) target;
         RenderResult result = MultiTypeHolder.buildRootWidget(context, config, width, height);
-        View rootView = (View) result.x;
+        View rootView = (View) result.rootView;
         Bitmap bitmap = createViewBitmap(rootView);
         WritableMap preview = Arguments.createMap();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -707,7 +707,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         preview.putString("base64Image", Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT));
         WritableArray clickableAreas = Arguments.createArray();
         ViewGroup root = (ViewGroup) rootView;
-        for (ClickableArea area : (List<ClickableArea>) result.y) {
+        for (ClickableArea area : (List<ClickableArea>) result.clickableAreas) {
             View areaView = area.view;
             Rect rect = new Rect();
             areaView.getDrawingRect(rect);
@@ -724,7 +724,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         }
         preview.putArray("clickableAreas", clickableAreas);
         WritableArray collectionAreas = Arguments.createArray();
-        for (CollectionArea collection : (List<CollectionArea>) result.Y) {
+        for (CollectionArea collection : (List<CollectionArea>) result.collectionAreas) {
             View collectionView = collection.view;
             Rect rect = new Rect();
             collectionView.getDrawingRect(rect);
@@ -877,11 +877,11 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.rn_widget);
         RenderResult lightResult = MultiTypeHolder.buildRootWidget(context, lightMap,
                 WidgetUnits.widthDp(context, widgetId), WidgetUnits.heightDp(context, widgetId));
-        List lightCollections = (List) lightResult.Y;
-        View rootView = (View) lightResult.x;
+        List lightCollections = (List) lightResult.collectionAreas;
+        View rootView = (View) lightResult.rootView;
         Uri lightUri = saveWidgetImage(widgetId, "light", createViewBitmap(rootView));
         views.setImageViewUri(R.id.rn_widget_image_light, lightUri);
-        String accessibilityLabel = (String) lightResult.Z;
+        String accessibilityLabel = (String) lightResult.accessibilityLabel;
         if (accessibilityLabel != null) {
             views.setContentDescription(R.id.rn_widget_clickable_container, accessibilityLabel);
         }
@@ -895,8 +895,8 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             RenderResult darkResult = MultiTypeHolder.buildRootWidget(context, Arguments.makeNativeMap(darkConfig.toHashMap()),
                     WidgetUnits.widthDp(context, widgetId), WidgetUnits.heightDp(context, widgetId));
             views.setImageViewUri(R.id.rn_widget_image_dark,
-                    saveWidgetImage(widgetId, "dark", createViewBitmap((View) darkResult.x)));
-            List darkCollections = (List) darkResult.Y;
+                    saveWidgetImage(widgetId, "dark", createViewBitmap((View) darkResult.rootView)));
+            List darkCollections = (List) darkResult.collectionAreas;
             for (int collectionIndex = 0; collectionIndex < Math.min(darkCollections.size(), 2); collectionIndex++) {
                 lightImageNames.add(RNWidgetCollectionService.a(context, widgetId, collectionIndex,
                         ((CollectionArea) lightCollections.get(collectionIndex)).items, "light"));
@@ -917,7 +917,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
         // pile up.
         views.removeAllViews(R.id.rn_widget_clickable_container);
         ViewGroup root = (ViewGroup) rootView;
-        List clickableAreas = (List) lightResult.y;
+        List clickableAreas = (List) lightResult.clickableAreas;
         for (int areaIndex = 0; areaIndex < clickableAreas.size(); areaIndex++) {
             ClickableArea area = (ClickableArea) clickableAreas.get(areaIndex);
             View areaView = area.view;

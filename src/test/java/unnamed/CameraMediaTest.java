@@ -31,11 +31,11 @@ public class CameraMediaTest {
             info.set(0, size, 0, key ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
         }
 
-        public ByteBuffer a() {
+        public ByteBuffer getByteBuffer() {
             return ByteBuffer.allocate(8);
         }
 
-        public MediaCodec.BufferInfo b() {
+        public MediaCodec.BufferInfo getBufferInfo() {
             return info;
         }
 
@@ -79,21 +79,21 @@ public class CameraMediaTest {
         assertEquals(1, delta.closed);
         assertTrue(tasks.get(0) instanceof MediaEncoderTask);
 
-        recorder.X = VideoRecorder.a.WAITING;
+        recorder.audioState = VideoRecorder.AudioState.WAITING;
         Data older = new Data(3, true);
         Data newer = new Data(3, true);
         video.m(older);
         video.m(newer);
-        assertNull(recorder.D);
+        assertNull(recorder.muxer);
         assertEquals(1, older.closed);
-        assertSame(newer, recorder.W);
+        assertSame(newer, recorder.pendingKeyframe);
 
-        recorder.X = VideoRecorder.a.STARTED;
+        recorder.audioState = VideoRecorder.AudioState.STARTED;
         Data key = new Data(3, true);
         Data next = new Data(2, false);
         video.m(key);
         video.m(next);
-        assertNull(recorder.W);
+        assertNull(recorder.pendingKeyframe);
         assertEquals(1, newer.closed);
         assertEquals(1, key.closed);
         assertEquals(1, next.closed);

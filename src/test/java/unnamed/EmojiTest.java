@@ -43,11 +43,11 @@ public class EmojiTest {
 
     static void put(EmojiTrieNode node, String s, EmojiMetadata e) {
         for (int cp : s.codePoints().toArray()) {
-            if (node.a == null) node.a = new SparseArray<>();
-            if (node.a.get(cp) == null) node.a.put(cp, new EmojiTrieNode());
-            node = node.a.get(cp);
+            if (node.children == null) node.children = new SparseArray<>();
+            if (node.children.get(cp) == null) node.children.put(cp, new EmojiTrieNode());
+            node = node.children.get(cp);
         }
-        node.b = e;
+        node.emoji = e;
     }
 
     final EmojiMetadata ab = emoji(false), yw = emoji(false), face = emoji(true), pua = emoji(false);
@@ -87,22 +87,22 @@ public class EmojiTest {
 
     @Test
     public void constructorMarksOnlyItsWholeSequences() {
-        assertEquals(4, ab.c);
-        assertEquals(0, yw.c);
+        assertEquals(4, ab.glyphFlags);
+        assertEquals(0, yw.glyphFlags);
         boolean drawn = m.canRenderSequence("ab", 0, 2, ab);
-        assertEquals(drawn ? 6 : 5, ab.c);
+        assertEquals(drawn ? 6 : 5, ab.glyphFlags);
         // A match on part of a sequence marks nothing.
         new MultiTypeHolder(repo, null, new GlyphChecker(), Set.of("ywz".codePoints().toArray()));
-        assertEquals(0, yw.c);
+        assertEquals(0, yw.glyphFlags);
     }
 
     @Test
     public void checksFontOnce() {
-        face.c = 4;
+        face.glyphFlags = 4;
         assertTrue(m.canRenderSequence("\uD83D\uDE00", 0, 2, face));
-        assertEquals(6, face.c);
-        face.c = 5;
+        assertEquals(6, face.glyphFlags);
+        face.glyphFlags = 5;
         assertFalse(m.canRenderSequence("\uD83D\uDE00", 0, 2, face));
-        assertEquals(5, face.c);
+        assertEquals(5, face.glyphFlags);
     }
 }

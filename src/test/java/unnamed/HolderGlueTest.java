@@ -30,7 +30,7 @@ public class HolderGlueTest {
     static class Item implements Poolable {
         final Poolable.State state = new Poolable.State();
 
-        public Poolable.State a() {
+        public Poolable.State poolState() {
             return state;
         }
     }
@@ -83,12 +83,12 @@ public class HolderGlueTest {
         assertNotSame(first, second);
 
         assertTrue(pool.b(first));
-        assertTrue(first.state.a);
+        assertTrue(first.state.isReleased);
         assertFalse(pool.b(second));
         assertEquals(2, resets[0]);
 
         assertSame(first, pool.j());
-        assertFalse(first.state.a);
+        assertFalse(first.state.isReleased);
         assertNotSame(second, pool.j());
     }
 
@@ -138,10 +138,10 @@ public class HolderGlueTest {
         MultiTypeHolder parts = new MultiTypeHolder(new RenderResult(2), new FirstPartProvider(), new SecondPartProvider(), 0);
         ProvidedParts a = (ProvidedParts) parts.get();
         ProvidedParts b = (ProvidedParts) parts.get();
-        assertNotSame(a.b, b.b);
-        assertNotSame(a.c, b.c);
-        assertNotSame(a.d, b.d);
-        assertNotSame(a.e, b.e);
+        assertNotSame(a.annotations, b.annotations);
+        assertNotSame(a.firstPart, b.firstPart);
+        assertNotSame(a.secondPart, b.secondPart);
+        assertNotSame(a.resolverContext, b.resolverContext);
 
         javax.inject.Provider<Object> store = InjectedStore::new, clock = InjectedClock::new;
         WidgetRenderer injected = new WidgetRenderer((javax.inject.Provider<Object>) () -> context, store, clock, 0);
@@ -157,9 +157,9 @@ public class HolderGlueTest {
         MultiTypeHolder holder = new MultiTypeHolder(pending, null, null, 0, true);
         PendingListener listener = new PendingListener() {};
         holder.s(listener);
-        assertSame(listener, pending.a);
+        assertSame(listener, pending.listener);
         holder.h();
-        assertNull(pending.a);
+        assertNull(pending.listener);
     }
 
     @Test

@@ -31,8 +31,8 @@ public class ImageReadingTest {
 
         Fake(ImageType type, int orientation) { this.type = type; this.orientation = orientation; }
 
-        public int c(ByteBuffer b, ByteArrayPool p) { return getOrientation(new ByteBufferInputStream(b), p); }
-        public boolean f(ByteBuffer b, ByteArrayPool p) { return hasJpegMpf(new ByteBufferInputStream(b), p); }
+        public int getOrientation(ByteBuffer b, ByteArrayPool p) { return getOrientation(new ByteBufferInputStream(b), p); }
+        public boolean hasJpegMpf(ByteBuffer b, ByteArrayPool p) { return hasJpegMpf(new ByteBufferInputStream(b), p); }
         public ImageType getType(ByteBuffer b) { return getType(new ByteBufferInputStream(b)); }
         public int getOrientation(InputStream s, ByteArrayPool p) { return getType(s) == type ? orientation : -1; }
         public boolean hasJpegMpf(InputStream s, ByteArrayPool p) { return getType(s) == type; }

@@ -32,13 +32,13 @@ public class NetworkFilesTest {
     static class Recorder implements FetchCallback {
         final List<Object> events = new ArrayList<>();
 
-        public void l1(InputStream body, int length) throws IOException {
+        public void onResponse(InputStream body, int length) throws IOException {
             events.add(new String(body.readAllBytes()) + "/" + length);
         }
 
-        public void a(Throwable failure) { events.add(failure); }
+        public void onFailure(Throwable failure) { events.add(failure); }
 
-        public void b() { events.add("cancelled"); }
+        public void onCancellation() { events.add("cancelled"); }
     }
 
     final Call call = new OkHttpClient().newCall(new Request.Builder().url("http://localhost/").build());
@@ -55,14 +55,14 @@ public class NetworkFilesTest {
         MultiTypeHolder fetch = new MultiTypeHolder(callback, state, new OkHttpImageFetcher(), 1);
         fetch.onResponse(call, response(206, "abc", "Content-Range", "bytes 2-4/10"));
         assertEquals("abc/3", callback.events.get(0));
-        assertTrue(state.g > 0);
-        assertEquals(2, state.e.a);
-        assertEquals(4, state.e.b);
-        assertEquals(8, state.d);
+        assertTrue(state.responseTime > 0);
+        assertEquals(2, state.responseRange.from);
+        assertEquals(4, state.responseRange.to);
+        assertEquals(8, state.statusFlags);
 
         ImageFetchState whole = new ImageFetchState();
         new MultiTypeHolder(callback, whole, new OkHttpImageFetcher(), 1).onResponse(call, response(200, "", "Content-Range", "bytes 0-9/10"));
-        assertNull(whole.e);
+        assertNull(whole.responseRange);
 
         fetch.onResponse(call, response(500, "x"));
         fetch.onResponse(call, response(200, null));
@@ -106,11 +106,11 @@ public class NetworkFilesTest {
         ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
         ScheduledFuture<?> future = executor.schedule(() -> {}, 1, TimeUnit.HOURS);
         PendingTaskRegistry registry = new PendingTaskRegistry();
-        registry.a.put("work", future);
-        registry.a.put("other", future);
+        registry.tasksByKey.put("work", future);
+        registry.tasksByKey.put("other", future);
         new MultiTypeHolder(future, registry, "work", 4).onComplete(new ScheduledTask());
         executor.shutdownNow();
-        assertEquals(Collections.singleton("other"), registry.a.keySet());
+        assertEquals(Collections.singleton("other"), registry.tasksByKey.keySet());
         assertTrue(future.isCancelled());
     }
 
@@ -124,8 +124,8 @@ public class NetworkFilesTest {
         MultiTypeHolder writer = new MultiTypeHolder(store, "res", temp, 5);
         writer.copyToFile(new DiskCacheWrite(() -> new ByteArrayInputStream(bytes), copier), new CacheInputProvider());
         CommittedResource resource = writer.commitFile(new CacheInputProvider());
-        assertEquals(store.n("res"), resource.a);
-        assertArrayEquals(bytes, Files.readAllBytes(resource.a.toPath()));
+        assertEquals(store.fileFor("res"), resource.file);
+        assertArrayEquals(bytes, Files.readAllBytes(resource.file.toPath()));
         assertFalse(temp.exists());
 
         // The temp file vanishes once the source is read.
@@ -148,10 +148,10 @@ public class NetworkFilesTest {
     @Test
     public void storedOptionsAreReadBackAndCleared() {
         Context context = RuntimeEnvironment.getApplication();
-        SignInStorage.a(context).b.edit()
+        SignInStorage.getInstance(context).preferences.edit()
                 .putString("defaultGoogleSignInAccount", "7")
-                .putString(SignInStorage.f("googleSignInAccount", "7"), "{\"id\":\"7\"}")
-                .putString(SignInStorage.f("googleSignInOptions", "7"), "{\"scopes\":[\"email\"],\"serverClientId\":\"srv\"}")
+                .putString(SignInStorage.storageKey("googleSignInAccount", "7"), "{\"id\":\"7\"}")
+                .putString(SignInStorage.storageKey("googleSignInOptions", "7"), "{\"scopes\":[\"email\"],\"serverClientId\":\"srv\"}")
                 .commit();
         MultiTypeHolder.instance = null;
         MultiTypeHolder holder = MultiTypeHolder.getInstance(context);
@@ -162,7 +162,7 @@ public class NetworkFilesTest {
         assertEquals("{\"id\":\"7\"}", holder.cache);
 
         holder.clearPreferences();
-        assertTrue(((SignInStorage) holder.source).b.getAll().isEmpty());
+        assertTrue(((SignInStorage) holder.source).preferences.getAll().isEmpty());
         assertNull(holder.cache);
         assertNull(holder.extra);
     }

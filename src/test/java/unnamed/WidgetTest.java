@@ -93,10 +93,10 @@ public class WidgetTest {
                         n("ImageWidget", p("image", file.getPath(), "imageWidth", 10, "imageHeight", 10))),
                 list(100)), 200, 100);
 
-        FrameLayout root = (FrameLayout) result.x;
+        FrameLayout root = (FrameLayout) result.rootView;
         assertEquals(400, root.getMeasuredWidth());
         assertEquals(200, root.getMeasuredHeight());
-        List<ClickableArea> areas = (List<ClickableArea>) result.y;
+        List<ClickableArea> areas = (List<ClickableArea>) result.clickableAreas;
         assertEquals("0-0", areas.get(0).path);
         assertEquals("0-0-0-0", areas.get(1).path);
         TextView text = (TextView) areas.get(1).view;
@@ -114,9 +114,9 @@ public class WidgetTest {
         assertEquals(4, fromFile.getWidth());
         assertEquals(5, fromFile.getHeight());
         assertEquals(Color.BLUE, fromFile.getPixel(2, 3));
-        assertTrue(WidgetBuildCache.b.isEmpty());
+        assertTrue(WidgetBuildCache.bitmaps.isEmpty());
 
-        CollectionArea collection = (CollectionArea) ((List) result.Y).get(0);
+        CollectionArea collection = (CollectionArea) ((List) result.collectionAreas).get(0);
         assertEquals(200, collection.d);
         CollectionItem first = collection.items.get(0);
         CollectionItem second = collection.items.get(1);
