@@ -10,12 +10,12 @@ import com.facebook.react.bridge.ReadableMap;
 
 import java.util.HashMap;
 
-/** A widget built from its props; the Android view is in d. */
+/** A widget built from its props; the Android view is in view. */
 public abstract class BaseWidget {
 
     public View view;
 
-    /** Sizes d from the two props (dp numbers, "match_parent" or "wrap_content") and paints backgroundColor. */
+    /** Sizes view from the two props (dp numbers, "match_parent" or "wrap_content") and paints backgroundColor. */
     void frame(Context context, ReadableMap props, String widthKey, String heightKey) {
         HashMap<String, Object> values = props.toHashMap();
         view.setLayoutParams(new ViewGroup.LayoutParams(px(context, values.get(widthKey)), px(context, values.get(heightKey))));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A byte range from a to b, inclusive; b is Integer.MAX_VALUE for "to the end". */
+/** A byte range from..to, inclusive; to is Integer.MAX_VALUE for "to the end". */
 public final class ByteRange {
     public final int from;
     public final int to;

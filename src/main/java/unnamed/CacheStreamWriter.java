@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writes into the disk cache through its copier c. */
+/** Writes into the disk cache through its copier. */
 public final class CacheStreamWriter {
     public final StreamCopier copier;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A camera's properties: b is its metadata. */
+/** A camera's properties: metadata is its metadata source. */
 public final class CameraProperties {
     public final CameraMetadataSource metadata;
 

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Capture request control. It keeps the current capture options in a, and each change answers
- * with a future already completed with a copy of the options then in effect.
+ * Capture request control. It keeps the current capture options in options, and each change
+ * answers with a future already completed with a copy of the options then in effect.
  */
 public final class CaptureRequestControl {
     public final Map<Object, Object> options = new HashMap<>();

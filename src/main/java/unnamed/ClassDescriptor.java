@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A class descriptor: FQ name a, the built-ins b of its module, supertypes d. */
+/** A class descriptor: fqName, the builtIns of its module, supertypes. */
 public final class ClassDescriptor extends ClassifierDescriptor {
     public final FqName fqName;
     final KotlinBuiltIns builtIns;

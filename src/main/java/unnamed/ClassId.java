@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A class id: package b and the name c relative to it. */
+/** A class id: packageFqName and the relativeClassName relative to it. */
 public final class ClassId {
     private final FqName packageFqName;
     private final Name relativeClassName;

@@ -4,7 +4,7 @@ import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** Counts in x the bytes written through it. */
+/** Counts in bytesWritten the bytes written through it. */
 public final class CountingOutputStream extends FilterOutputStream {
     public long bytesWritten;
 

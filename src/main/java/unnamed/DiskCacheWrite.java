@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A disk-cache write: the source in y, the copier in X. */
+/** A disk-cache write: the source, the copier in writer. */
 public final class DiskCacheWrite {
     public final Object source;
     public final Object writer;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Gathers every sequence it is given as {start, end, emoji}, in order, and never stops the scan.
- * Kind 1 also sets bit 4 of c on the emoji whose match covers the whole of its sequence.
+ * Kind 1 also sets bit 4 of glyphFlags on the emoji whose match covers the whole of its sequence.
  */
 public final class EmojiMatchCollector implements EmojiMatchHandler {
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * An emoji's metadata item: a table at x in Y. The int at x is the distance back to its vtable,
- * whose first short is the vtable's size; its shorts at 6 and 8 are the offsets from x of the
- * default-emoji flag (byte) and the SDK it came in (short).
+ * An emoji's metadata item: a table at tablePosition in buffer. The int at tablePosition is the
+ * distance back to its vtable, whose first short is the vtable's size; its shorts at 6 and 8 are
+ * the offsets from tablePosition of the default-emoji flag (byte) and the SDK it came in (short).
  */
 public final class EmojiMetadataItem {
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Walks the emoji trie one code point at a time. a is 1 when idle and 2 while walking, c the
- * current node, d the node of the last completed emoji, e the last code point and f how many
- * code points the walk matched.
+ * Walks the emoji trie one code point at a time. state is 1 when idle and 2 while walking,
+ * currentNode the current node, lastEmojiNode the node of the last completed emoji, lastCodePoint
+ * the last code point and matchedCodePoints how many code points the walk matched.
  */
 public final class EmojiTrieWalker {
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** The erased upper bound of parameter b, for the raw arguments of type e with constructor d. */
+/** The erased upper bound of typeParameter, for the raw arguments of javaType with typeConstructor. */
 public final class ErasedUpperBoundComputation implements Function0<KotlinType> {
     private final MultiTypeHolder typeResolver;
     private final TypeParameterDescriptor typeParameter;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-/** An error type of kind f with message arguments g. Its constructor has no declaration. */
+/** An error type: its kind and its message arguments formatParams. Its constructor has no declaration. */
 public final class ErrorType extends SimpleType {
     public final ErrorTypeKind kind;
     public final String[] formatParams;

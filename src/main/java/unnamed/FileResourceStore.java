@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** A disk store keeping each resource in a file named after its id; d reports errors, e is the clock. */
+/** A disk store keeping each resource in a file named after its id; errorReporter reports errors, clock is the clock. */
 public final class FileResourceStore {
     public final File directory;
     public final Object errorReporter;

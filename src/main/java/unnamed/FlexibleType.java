@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A flexible type from lower bound a to upper bound b. Kind 0 is a raw type, kind 1 (from KotlinTypeFactory.a) a plain one. */
+/** A flexible type from lowerBound to upperBound. Kind 0 is a raw type, kind 1 (from KotlinTypeFactory.flexibleType) a plain one. */
 public final class FlexibleType extends UnwrappedType {
     public final SimpleType lowerBound;
     public final SimpleType upperBound;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 
-/** Asks the font, through a, whether it draws a sequence. b holds each thread's reused builder. */
+/** Asks the font, through paint, whether it draws a sequence. threadBuilder holds each thread's reused builder. */
 public final class GlyphChecker {
 
     public static final ThreadLocal<StringBuilder> threadBuilder = new ThreadLocal<>();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A Java array type with component b. */
+/** A Java array type with componentType. */
 public final class JavaArrayType extends JavaType {
     public final JavaType componentType;
 

@@ -6,7 +6,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A Java class or type-parameter type: reflect type a, classifier b (null if neither). */
+/** A Java class or type-parameter type: reflectType, classifier (null if neither). */
 public final class JavaClassifierType extends JavaType {
     public final Type reflectType;
     public final JavaClassifier classifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Resolver components: storage a, class resolver holder k, module o, reflection types p. */
+/** Resolver components: storageManager, class resolver holder moduleClassResolver, module, reflectionTypes. */
 public final class JavaResolverComponents {
     public final StorageManager storageManager = new StorageManager();
     public final SingleModuleClassResolver moduleClassResolver = new SingleModuleClassResolver();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Java class names to Kotlin class ids (f), and read-only Kotlin collections to mutable ones (k). */
+/** Java class names to Kotlin class ids (mapJavaToKotlin), and read-only Kotlin collections to mutable ones (readOnlyToMutable). */
 public final class JavaToKotlinClassMap {
     private static final HashMap<FqName, ClassId> javaToKotlin = new HashMap<>();
     public static final HashMap<FqNameUnsafe, FqName> readOnlyToMutable = new HashMap<>();

@@ -5,7 +5,7 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
-/** A Java type over a reflect type, with the annotations e it carries. */
+/** A Java type over a reflect type, with the annotations it carries. */
 public abstract class JavaType {
     public Annotation[] annotations;
 

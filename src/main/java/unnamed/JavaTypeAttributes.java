@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-/** Attributes of a Java type's use: usage a, flexibility b, annotation parameter d, visited type parameters e, default type f. */
+/** Attributes of a Java type's use: usage howThisTypeIsUsed, flexibility, annotation parameter isForAnnotationParameter, visitedTypeParameters, defaultType. */
 public final class JavaTypeAttributes {
     public final TypeUsage howThisTypeIsUsed;
     public final JavaTypeFlexibility flexibility;

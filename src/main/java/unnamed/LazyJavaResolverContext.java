@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The resolver context and its module: components y, built-ins g(), and p for classes that can't
- * be found. Its class resolver knows every class that its class loader can load.
+ * The resolver context and its module: components, built-ins getBuiltIns(), and getNotFoundClass
+ * for classes that can't be found. Its class resolver knows every class that its class loader can
+ * load.
  */
 public final class LazyJavaResolverContext {
     public final JavaResolverComponents components;

@@ -322,8 +322,8 @@ public final class MultiTypeHolder
      */
     public static RenderResult buildRootWidget(ReactApplicationContext context, WritableNativeMap widgetMap, int width, int height) throws Exception {
         MultiTypeHolder holder = new MultiTypeHolder(21);
-        ArrayList widgetUpdatableElementsList = (ArrayList) holder.source;
-        ArrayList notificationWidgetsList = (ArrayList) holder.cache;
+        ArrayList clickableElements = (ArrayList) holder.source;
+        ArrayList listWidgets = (ArrayList) holder.cache;
 
         // The copy is taken before widgetMap is pushed into childrenArray, and props are read only
         // from that copy.
@@ -350,10 +350,10 @@ public final class MultiTypeHolder
         // first child gets "0-0-1".
         View mainWidgetView = holder.createWidgetView(context, rootWidgetMap, "0");
 
-        // notificationWidgetsList is filled by createWidgetView during the render above, so this
+        // listWidgets is filled by createWidgetView during the render above, so this
         // loop must run after it.
-        for (int i = 0; i < notificationWidgetsList.size(); i++) {
-            CollectionArea item = (CollectionArea) notificationWidgetsList.get(i);
+        for (int i = 0; i < listWidgets.size(); i++) {
+            CollectionArea item = (CollectionArea) listWidgets.get(i);
             ReadableArray itemsArray = item.b;
 
             Rect rect = new Rect();
@@ -386,7 +386,7 @@ public final class MultiTypeHolder
                     buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.d), (int) WidgetUnits.pxToDp(context, item.e));
 
                 FrameLayout smallWidgetFrame = (FrameLayout) smallWidgetOutput.rootView;
-                List smallWidgetUpdatableElementsList = (List) smallWidgetOutput.clickableAreas;
+                List smallWidgetClickableElements = (List) smallWidgetOutput.clickableAreas;
 
                 View smallWidgetView = smallWidgetFrame.getChildAt(0);
 
@@ -402,10 +402,10 @@ public final class MultiTypeHolder
                 }
 
                 if (itemWidgetConfigMap.getMap("props").hasKey("clickAction")) {
-                    CollectionItem listItem = new CollectionItem(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, itemWidgetConfigMap.getMap("props").getString("clickAction"), itemWidgetConfigMap.getMap("props").getMap("clickActionData"), itemAccessibilityLabel);
+                    CollectionItem listItem = new CollectionItem(smallWidgetFrame, smallWidgetBmp, smallWidgetClickableElements, itemWidgetConfigMap.getMap("props").getString("clickAction"), itemWidgetConfigMap.getMap("props").getMap("clickActionData"), itemAccessibilityLabel);
                     item.items.add(listItem);
                 } else {
-                    CollectionItem listItem = new CollectionItem(smallWidgetFrame, smallWidgetBmp, smallWidgetUpdatableElementsList, null, null, itemAccessibilityLabel);
+                    CollectionItem listItem = new CollectionItem(smallWidgetFrame, smallWidgetBmp, smallWidgetClickableElements, null, null, itemAccessibilityLabel);
                     item.items.add(listItem);
                 }
             }
@@ -416,12 +416,12 @@ public final class MultiTypeHolder
         WidgetBuildCache.bitmaps.clear();
 
         // Uses the natural ordering of the collected elements, which must be Comparable.
-        Collections.sort(widgetUpdatableElementsList);
-        return new RenderResult(mainWidgetView, widgetUpdatableElementsList, notificationWidgetsList, (String) holder.extra, false);
+        Collections.sort(clickableElements);
+        return new RenderResult(mainWidgetView, clickableElements, listWidgets, (String) holder.extra, false);
     }
 
     /**
-     * Acts only with no modifier keys and a collapsed caret. It deletes a whole EmojiSpan span when the
+     * Acts only with no modifier keys and a collapsed caret. It deletes a whole EmojiSpan when the
      * caret sits at its start on forward delete, at its end on backward delete, or strictly inside
      * it. Only the first matching span is deleted.
      */
@@ -488,15 +488,15 @@ public final class MultiTypeHolder
     @Override
     public void c() {
 
-        boolean z;
+        boolean shouldShow;
         Dialog dialog = (LogBoxDialog) this.extra;
 
         if (dialog != null) {
-            z = !dialog.isShowing();
+            shouldShow = !dialog.isShowing();
         } else {
-            z = true;
+            shouldShow = true;
         }
-        if (z) {
+        if (shouldShow) {
             Activity activity = ((DevSupportHost) source).getCurrentActivity();
             if (activity == null || activity.isFinishing()) {
                 ErrorLogger.log("ReactNative", "Unable to launch logbox because react activity is not available, here is the error that logbox would've displayed: ");
@@ -592,12 +592,12 @@ public final class MultiTypeHolder
             case 3:
                 return ((NativeModuleFactory) this.extra).getModule((String) this.source, (ReactApplicationContext) cache);
             default: {
-                KindMarker da = new KindMarker(23);
-                EmptyAnnotations wb = new EmptyAnnotations(22);
-                FirstProvidedPart yx = ((FirstPartProvider) this.source).get();
-                SecondProvidedPart me = ((SecondPartProvider) this.cache).get();
-                LazyJavaResolverContext ut = (LazyJavaResolverContext) ((RenderResult) this.extra).get();
-                return new ProvidedParts(da, wb, yx, me, ut);
+                KindMarker marker = new KindMarker(23);
+                EmptyAnnotations annotations = new EmptyAnnotations(22);
+                FirstProvidedPart firstPart = ((FirstPartProvider) this.source).get();
+                SecondProvidedPart secondPart = ((SecondPartProvider) this.cache).get();
+                LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) ((RenderResult) this.extra).get();
+                return new ProvidedParts(marker, annotations, firstPart, secondPart, resolverContext);
             }
         }
     }
@@ -663,9 +663,9 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Until the muxer starts (recorder.D is null), only a keyframe can start it. At most one
-     * keyframe is cached in W, and an older one is closed first. Every encodedData is closed on
-     * every path, or ownership passes to W.
+     * Until the muxer starts (recorder.muxer is null), only a keyframe can start it. At most one
+     * keyframe is cached in pendingKeyframe, and an older one is closed first. Every encodedData is closed on
+     * every path, or ownership passes to pendingKeyframe.
      */
     @Override
     public void m(EncodedData encodedData) throws Exception {
@@ -691,7 +691,7 @@ public final class MultiTypeHolder
 
             if ( encodedData.isKeyFrame() ) {
                 recorder.pendingKeyframe = encodedData;
-                // When both r() and X.d() hold, the keyframe waits in W. Otherwise the muxer
+                // When both isAudioEnabled() and audioState.isWaitingForFirstSample() hold, the keyframe waits in pendingKeyframe. Otherwise the muxer
                 // starts at once with it.
                 if ( recorder.isAudioEnabled() && recorder.audioState.isWaitingForFirstSample() ) {
                     if ( replacedCached ) {
@@ -763,14 +763,14 @@ public final class MultiTypeHolder
 
     /**
      * Returns the key fetched earlier and fetches the next one. Calling it after exhaustion throws
-     * NullPointerException from s.getClass().
+     * NullPointerException from key.getClass().
      */
     @Override
     public String nextKey() {
-        String s = (String) extra;
-        s.getClass();
+        String key = (String) extra;
+        key.getClass();
         advanceKeyIterator();
-        return s;
+        return key;
 
     }
 
@@ -807,7 +807,7 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Records the response time first. A failed status or a null body is reported through OkHttpImageFetcher.e,
+     * Records the response time first. A failed status or a null body is reported through OkHttpImageFetcher.reportFailure,
      * not thrown.
      */
     @Override
@@ -825,7 +825,7 @@ public final class MultiTypeHolder
                     } else {
                         String contentRange = response.header( "Content-Range" );
                         ByteRange range = ValueLookup.parseContentRange( contentRange );
-                        // A parsed range other than a=0, b=Integer.MAX_VALUE is stored, and d is
+                        // A parsed range other than from=0, to=Integer.MAX_VALUE is stored, and statusFlags is
                         // set to 8.
                         if (range != null && ( range.from != 0 || range.to != Integer.MAX_VALUE )) {
                             fetchState.responseRange = range;
@@ -887,20 +887,20 @@ public final class MultiTypeHolder
      * cache for o().
      */
     @Override
-    public CompletedRequestFuture t(float f, CaptureRequestControl requestControl) {
+    public CompletedRequestFuture t(float zoomRatio, CaptureRequestControl requestControl) {
 
         requestControl.getClass();
         Rect rect = (Rect) this.extra;
         // Only a ratio within two ulps of zero is replaced. Any normal nonzero value passes
         // unchanged.
-        if (Math.abs( f ) < Math.ulp( Math.abs( f ) ) * 2.0d) {
+        if (Math.abs( zoomRatio ) < Math.ulp( Math.abs( zoomRatio ) ) * 2.0d) {
             if (CameraLog.isLoggable( Log.WARN, "CXCP" ) ) {
                 Log.w( "CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f" );
             }
-            f = 1.0f;
+            zoomRatio = 1.0f;
         }
-        float width = rect.width() / f;
-        float height = rect.height() / f;
+        float width = rect.width() / zoomRatio;
+        float height = rect.height() / zoomRatio;
         float left = ( rect.width() - width ) / 2.0f;
         float top = ( rect.height() - height ) / 2.0f;
         Rect cropRegion = new Rect( (int) left, (int) top, (int) ( left + width ), (int) ( top + height ) );
@@ -1082,14 +1082,14 @@ public final class MultiTypeHolder
     }
 
     /**
-     * The result is cached in drawable.c. Low bits equal to 0 mean not yet checked, so hasGlyph
-     * runs at most once per drawable. Bit 4 is kept as it is.
+     * The result is cached in metadata.glyphFlags. Low bits equal to 0 mean not yet checked, so hasGlyph
+     * runs at most once per emoji. Bit 4 is kept as it is.
      */
-    public boolean canRenderSequence(CharSequence charSequence, int start, int end, EmojiMetadata drawable) {
-        if ( ( drawable.glyphFlags & 3) == 0 ) {
+    public boolean canRenderSequence(CharSequence charSequence, int start, int end, EmojiMetadata metadata) {
+        if ( ( metadata.glyphFlags & 3) == 0 ) {
 
             GlyphChecker glyphChecker = (GlyphChecker) extra;
-            EmojiMetadataItem metadataItem = drawable.getMetadataItem();
+            EmojiMetadataItem metadataItem = metadata.getMetadataItem();
             int offset = metadataItem.fieldOffset( 8 );
             if (offset != 0) {
                 ((ByteBuffer) metadataItem.buffer).getShort( offset + metadataItem.tablePosition );
@@ -1114,18 +1114,18 @@ public final class MultiTypeHolder
             }
 
             boolean hasGlyph = glyphChecker.paint.hasGlyph( sb.toString() );
-            int i2 = drawable.glyphFlags & 4;
+            int otherBits = metadata.glyphFlags & 4;
 
             // Cache the result in the low bits: 2 = renderable, 1 = not renderable.
-            drawable.glyphFlags = hasGlyph ? i2 | 2 : i2 | 1;
+            metadata.glyphFlags = hasGlyph ? otherBits | 2 : otherBits | 1;
 
         }
 
-        return (drawable.glyphFlags & 3) == 2;
+        return (metadata.glyphFlags & 3) == 2;
     }
     /**
      * Walks cs from start up to end with the trie walker. Each complete sequence goes to
-     * spanFactory. Scanning stops after maxSoFar sequences, or once spanFactory.b returns false.
+     * spanFactory. Scanning stops after maxSoFar sequences, or once spanFactory.handleEmoji returns false.
      * start must be a valid index of cs, because the first code point is read before any bounds
      * check.
      */
@@ -1139,7 +1139,7 @@ public final class MultiTypeHolder
         while (true) {
             int sequenceStart = index;
             while (index < end && inputEmojiCount < maxSoFar && useEmoji) {
-                int emojiIndex;
+                int action;
 
                 EmojiTrieNode root = fsm.currentNode;
                 EmojiTrieNode existingNode;
@@ -1151,42 +1151,42 @@ public final class MultiTypeHolder
 
                 if (fsm.state == 2) { // Walking a sequence
                     if (existingNode != null) {
-                        emojiIndex = 2;
+                        action = 2;
                         fsm.currentNode = existingNode;
                         fsm.matchedCodePoints++;
                     } else if (cp == 65038) {
-                        emojiIndex = 1;
+                        action = 1;
                         fsm.reset();
                     } else if (cp == 65039) {
-                        emojiIndex = 2;
+                        action = 2;
                     } else {
                         EmojiTrieNode terminalNode = fsm.currentNode;
                         if (terminalNode.emoji != null) {
                             // A terminal node reached by a single code point completes only when
-                            // fsm.b() holds. Longer walks complete whenever the node has a value.
+                            // fsm.isSingleCodePointEmoji() holds. Longer walks complete whenever the node has a value.
                             if (fsm.matchedCodePoints != 1) {
-                                emojiIndex = 3;
+                                action = 3;
                                 fsm.lastEmojiNode = terminalNode;
                                 fsm.reset();
                             } else if (fsm.isSingleCodePointEmoji()) {
-                                emojiIndex = 3;
+                                action = 3;
                                 fsm.lastEmojiNode = fsm.currentNode;
                                 fsm.reset();
                             } else {
-                                emojiIndex = 1;
+                                action = 1;
                                 fsm.reset();
                             }
                         } else {
-                            emojiIndex = 1;
+                            action = 1;
                             fsm.reset();
                         }
                     }
                 } else { // Idle
                     if (existingNode == null) {
-                        emojiIndex = 1;
+                        action = 1;
                         fsm.reset();
                     } else {
-                        emojiIndex = 2;
+                        action = 2;
                         fsm.state = 2;
                         fsm.currentNode = existingNode;
                         fsm.matchedCodePoints = 1;
@@ -1195,7 +1195,7 @@ public final class MultiTypeHolder
 
                 fsm.lastCodePoint = cp;
 
-                switch (emojiIndex) {
+                switch (action) {
                     case 1: // No emoji here; skip the first code point of the sequence
                         // When no emoji is found, scanning restarts one code point after
                         // sequenceStart, not at index. A multi-code-point prefix that fails is
@@ -1236,7 +1236,7 @@ public final class MultiTypeHolder
         }
     }
     /**
-     * A void component is not treated as primitive. With attr.d set, one array type is returned,
+     * A void component is not treated as primitive. With attr.isForAnnotationParameter set, one array type is returned,
      * and isRaw picks out-variance. Otherwise the result is a flexible pair of an invariant array
      * and a nullable out-projected array.
      */
@@ -1245,9 +1245,9 @@ public final class MultiTypeHolder
         JavaResolverComponents components = (JavaResolverComponents) resolverContext.components;
 
         arrayType.getClass();
-        boolean w = attr.isForAnnotationParameter;
-        JavaType b = arrayType.componentType;
-        JavaPrimitiveType primitive = b instanceof JavaPrimitiveType ? (JavaPrimitiveType) b : null;
+        boolean isForAnnotationParameter = attr.isForAnnotationParameter;
+        JavaType componentType = arrayType.componentType;
+        JavaPrimitiveType primitive = componentType instanceof JavaPrimitiveType ? (JavaPrimitiveType) componentType : null;
         PrimitiveType primitiveType = null;
         if (primitive != null) {
             Class cls = primitive.reflectType;
@@ -1255,70 +1255,70 @@ public final class MultiTypeHolder
                 primitiveType = JvmPrimitiveType.get( cls.getName() ).getPrimitiveType();
             }
         }
-        LazyJavaAnnotations bv = new LazyJavaAnnotations(resolverContext, arrayType, true);
+        LazyJavaAnnotations annotations = new LazyJavaAnnotations(resolverContext, arrayType, true);
         if (primitiveType != null) {
-            KotlinType q = components.module.getBuiltIns().getPrimitiveArrayKotlinType( primitiveType );
-            Annotations[] annotationSets = {q.getAnnotations(), bv};
-            KotlinType annotated = TypeUtils.replaceAnnotations(q, new CompositeAnnotations( annotationSets ));
+            KotlinType primitiveArrayType = components.module.getBuiltIns().getPrimitiveArrayKotlinType( primitiveType );
+            Annotations[] annotationSets = {primitiveArrayType.getAnnotations(), annotations};
+            KotlinType annotated = TypeUtils.replaceAnnotations(primitiveArrayType, new CompositeAnnotations( annotationSets ));
             annotated.getClass();
-            SimpleType px4Var = (SimpleType) annotated;
-            if (w) {
-                return px4Var;
+            SimpleType arrayKotlinType = (SimpleType) annotated;
+            if (isForAnnotationParameter) {
+                return arrayKotlinType;
             }
-            return KotlinTypeFactory.flexibleType(px4Var, px4Var.makeNullableAsSpecified(true));
+            return KotlinTypeFactory.flexibleType(arrayKotlinType, arrayKotlinType.makeNullableAsSpecified(true));
         }
 
-        JavaTypeAttributes componentAttr = TypeUsageAttributes.toAttributes(TypeUsage.COMMON, w, null, 6);
-        KotlinType lowerType = toSimpleType(b, componentAttr);
+        JavaTypeAttributes componentAttr = TypeUsageAttributes.toAttributes(TypeUsage.COMMON, isForAnnotationParameter, null, 6);
+        KotlinType lowerType = toSimpleType(componentType, componentAttr);
         Variance invariant = Variance.INVARIANT;
         Variance outVariance = Variance.OUT_VARIANCE;
 
-        if (w) {
+        if (isForAnnotationParameter) {
             Variance direction = isRaw ? outVariance : invariant;
-            return components.module.getBuiltIns().getArrayType( direction, lowerType, bv );
+            return components.module.getBuiltIns().getArrayType( direction, lowerType, annotations );
         }
-        return KotlinTypeFactory.flexibleType( components.module.getBuiltIns().getArrayType( invariant, lowerType, bv ), components.module.getBuiltIns().getArrayType( outVariance, lowerType, bv ).makeNullableAsSpecified( true ) );
+        return KotlinTypeFactory.flexibleType( components.module.getBuiltIns().getArrayType( invariant, lowerType, annotations ), components.module.getBuiltIns().getArrayType( outVariance, lowerType, annotations ).makeNullableAsSpecified( true ) );
     }
 
     /**
-     * Primitives map to primitive types and void to w(). Class types go through toKotlinType,
+     * Primitives map to primitive types and void to getUnitType(). Class types go through toKotlinType,
      * arrays through resolveFlexibleType, and wildcards through their bound. A missing bound or a
-     * null type gives o(). Anything else ends in FailureMessages.l and null.
+     * null type gives getDefaultBound(). Anything else ends in FailureMessages.format and null.
      */
-    public KotlinType toSimpleType(JavaType arrayType, JavaTypeAttributes attr) {
-        JavaResolverComponents d = (JavaResolverComponents) ( (LazyJavaResolverContext) this.source ).components;
-        if (arrayType instanceof JavaPrimitiveType) {
-            Class cls = ( (JavaPrimitiveType) arrayType ).reflectType;
+    public KotlinType toSimpleType(JavaType javaType, JavaTypeAttributes attr) {
+        JavaResolverComponents components = (JavaResolverComponents) ( (LazyJavaResolverContext) this.source ).components;
+        if (javaType instanceof JavaPrimitiveType) {
+            Class cls = ( (JavaPrimitiveType) javaType ).reflectType;
             PrimitiveType primitiveType = null;
             if ( !cls.equals( void.class ) ) {
                 primitiveType = JvmPrimitiveType.get( cls.getName() ).getPrimitiveType();
             }
             if (primitiveType != null) {
-                return d.module.getBuiltIns().getPrimitiveKotlinType( primitiveType );
+                return components.module.getBuiltIns().getPrimitiveKotlinType( primitiveType );
             }
-            return d.module.getBuiltIns().getUnitType();
+            return components.module.getBuiltIns().getUnitType();
         }
-        if (arrayType instanceof JavaClassifierType) {
-            JavaClassifierType atom = (JavaClassifierType) arrayType;
-            Type atomRaw = atom.reflectType;
-            // The type is flexible unless attr.d is set or the usage is SUPERTYPE. Raw types
+        if (javaType instanceof JavaClassifierType) {
+            JavaClassifierType classifierType = (JavaClassifierType) javaType;
+            Type reflectType = classifierType.reflectType;
+            // The type is flexible unless attr.isForAnnotationParameter is set or the usage is SUPERTYPE. Raw types
             // always get two bounds.
             boolean isFlexible = !attr.isForAnnotationParameter && attr.howThisTypeIsUsed != TypeUsage.SUPERTYPE;
-            if ( atom.isRaw() || isFlexible ) {
-                JavaTypeAttributes nvk2 = JavaTypeAttributes.copy(attr, JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
+            if ( classifierType.isRaw() || isFlexible ) {
+                JavaTypeAttributes lowerAttr = JavaTypeAttributes.copy(attr, JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND, false, null, null, 61);
 
-                SimpleType lowerKType = toKotlinType(atom, nvk2, (SimpleType) null);
+                SimpleType lowerKType = toKotlinType(classifierType, lowerAttr, (SimpleType) null);
                 if (lowerKType == null) {
-                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
                 }
-                JavaTypeAttributes nvk2a = JavaTypeAttributes.copy(attr, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
+                JavaTypeAttributes upperAttr = JavaTypeAttributes.copy(attr, JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, false, null, null, 61);
 
                 // The upper bound is given the lower one so it can reuse its constructor and
                 // annotations.
-                SimpleType upperKType = toKotlinType(atom, nvk2a, lowerKType);
+                SimpleType upperKType = toKotlinType(classifierType, upperAttr, lowerKType);
                 if (upperKType == null) {
-                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
-                } else if (atom.isRaw()) {
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
+                } else if (classifierType.isRaw()) {
                     FlexibleType rawType = new FlexibleType(lowerKType, upperKType, 0);
                     KotlinTypeChecker.defaultChecker.isSubtypeOf(lowerKType, upperKType);
                     return rawType;
@@ -1328,46 +1328,46 @@ public final class MultiTypeHolder
                 }
             } else {
 
-                SimpleType kt = toKotlinType(atom, attr, (SimpleType) null);
-                if (kt == null) {
-                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, atomRaw.toString());
+                SimpleType type = toKotlinType(classifierType, attr, (SimpleType) null);
+                if (type == null) {
+                    return ErrorUtils.createErrorType(ErrorTypeKind.UNRESOLVED_JAVA_CLASS, reflectType.toString());
                 } else {
-                    return kt;
+                    return type;
                 }
             }
-        } else if (arrayType instanceof JavaArrayType) {
-            return resolveFlexibleType((JavaArrayType) arrayType, attr, false);
-        } else if (arrayType instanceof JavaWildcardType) {
-            JavaType bound = ( (JavaWildcardType) arrayType ).getBound();
+        } else if (javaType instanceof JavaArrayType) {
+            return resolveFlexibleType((JavaArrayType) javaType, attr, false);
+        } else if (javaType instanceof JavaWildcardType) {
+            JavaType bound = ( (JavaWildcardType) javaType ).getBound();
             if (bound != null) {
                 return toSimpleType(bound, attr);
             } else {
-                return d.module.getBuiltIns().getDefaultBound();
+                return components.module.getBuiltIns().getDefaultBound();
             }
-        } else if (arrayType == null) {
-            return d.module.getBuiltIns().getDefaultBound();
+        } else if (javaType == null) {
+            return components.module.getBuiltIns().getDefaultBound();
         }
-        FailureMessages.format( "Unsupported type: ", arrayType );
+        FailureMessages.format( "Unsupported type: ", javaType );
         return null;
     }
 
     /**
      * Returns null when no classifier or constructor can be found.
      */
-    public SimpleType toKotlinType(JavaClassifierType ycAtomType, JavaTypeAttributes attr, SimpleType lowerBound) {
-        TypeUsage hubType = attr.howThisTypeIsUsed;
+    public SimpleType toKotlinType(JavaClassifierType classifierType, JavaTypeAttributes attr, SimpleType lowerBound) {
+        TypeUsage usage = attr.howThisTypeIsUsed;
 
-        JavaTypeFlexibility typeSource = attr.flexibility;
-        boolean isKotlinArrayEnabled = attr.isForAnnotationParameter;
+        JavaTypeFlexibility flexibility = attr.flexibility;
+        boolean isForAnnotationParameter = attr.isForAnnotationParameter;
         LazyJavaResolverContext resolverContext = (LazyJavaResolverContext) this.source;
         JavaResolverComponents components = (JavaResolverComponents) resolverContext.components;
         TypeAttributes annotationBundle;
         if (lowerBound == null || ( annotationBundle = lowerBound.getAttributes() ) == null) {
-            annotationBundle = TypeAttributeTranslator.toAttributes(new LazyJavaAnnotations(resolverContext, ycAtomType, false));
+            annotationBundle = TypeAttributeTranslator.toAttributes(new LazyJavaAnnotations(resolverContext, classifierType, false));
         }
 
-        JavaClassifier type = ycAtomType.classifier;
-        Type rawType = ycAtomType.reflectType;
+        JavaClassifier type = classifierType.classifier;
+        Type rawType = classifierType.reflectType;
 
         if (type != null) {
             Variance outVariance = Variance.OUT_VARIANCE;
@@ -1385,7 +1385,7 @@ public final class MultiTypeHolder
 
                 ClassDescriptor classDescriptor;
 
-                if (isKotlinArrayEnabled && fqName.equals( JavaLangClassName.fqName )) {
+                if (isForAnnotationParameter && fqName.equals( JavaLangClassName.fqName )) {
                     ReflectionTypes reflectionTypes = components.reflectionTypes;
                     ValueLookup holder = reflectionTypes.kClassDelegate;
                     NamedProperty property = ReflectionTypes.delegatedProperties[0];
@@ -1410,28 +1410,28 @@ public final class MultiTypeHolder
                     }
                     if (classDescriptor != null) {
                         FqNameUnsafe unsafeName = DescriptorUtils.getFqName( classDescriptor );
-                        HashMap mutableToReadOnly = JavaToKotlinClassMap.readOnlyToMutable;
+                        HashMap readOnlyToMutable = JavaToKotlinClassMap.readOnlyToMutable;
                         // For a lower bound or supertype usage, the descriptor is always converted
-                        // with JavaToKotlinClassMapper.m. Otherwise it is converted only for a bounded wildcard as
+                        // with JavaToKotlinClassMapper.convertReadOnlyToMutable. Otherwise it is converted only for a bounded wildcard as
                         // last argument that passes the Object upper-bound check, when the
-                        // read-only last parameter has a variance other than out.
-                        if (mutableToReadOnly.containsKey( unsafeName )) {
-                            if (typeSource != lowerBoundSource && hubType != supertypeUsage) {
-                                JavaType lastArgument = (JavaType) CollectionsKt.lastOrNull( ycAtomType.getTypeArguments() );
+                        // mutable last parameter has a variance other than out.
+                        if (readOnlyToMutable.containsKey( unsafeName )) {
+                            if (flexibility != lowerBoundSource && usage != supertypeUsage) {
+                                JavaType lastArgument = (JavaType) CollectionsKt.lastOrNull( classifierType.getTypeArguments() );
                                 JavaWildcardType wildcard = lastArgument instanceof JavaWildcardType ? (JavaWildcardType) lastArgument : null;
                                 if (wildcard != null && wildcard.getBound() != null) {
                                     Type[] upperBounds = wildcard.wildcardType.getUpperBounds();
                                     upperBounds.getClass();
                                     if (Intrinsics.areEqual( ArraysKt.singleOrNull( upperBounds ), Object.class )) {
-                                        FqNameUnsafe mutableName = DescriptorUtils.getFqName( classDescriptor );
-                                        FqName readOnlyName = (FqName) mutableToReadOnly.get( mutableName );
-                                        if (readOnlyName == null) {
+                                        FqNameUnsafe readOnlyName = DescriptorUtils.getFqName( classDescriptor );
+                                        FqName mutableName = (FqName) readOnlyToMutable.get( readOnlyName );
+                                        if (mutableName == null) {
                                             FailureMessages.formatAround( classDescriptor, " is not a read-only collection", "Given class " );
                                             return null;
                                         }
-                                        List readOnlyParameters = DescriptorBuiltIns.getBuiltIns( classDescriptor ).getBuiltInClassByFqName( readOnlyName ).getTypeConstructor().getParameters();
-                                        readOnlyParameters.getClass();
-                                        TypeParameterDescriptor lastParameter = (TypeParameterDescriptor) CollectionsKt.lastOrNull( readOnlyParameters );
+                                        List mutableParameters = DescriptorBuiltIns.getBuiltIns( classDescriptor ).getBuiltInClassByFqName( mutableName ).getTypeConstructor().getParameters();
+                                        mutableParameters.getClass();
+                                        TypeParameterDescriptor lastParameter = (TypeParameterDescriptor) CollectionsKt.lastOrNull( mutableParameters );
                                         if (lastParameter != null) {
                                             Variance variance = lastParameter.getVariance();
                                             if (variance != null && variance != outVariance) {
@@ -1478,19 +1478,19 @@ public final class MultiTypeHolder
                 return null;
             }
 
-            // Not nullable for a lower bound, in kotlin-array mode, or for supertype usage.
-            boolean isNullable = !( typeSource == lowerBoundSource || isKotlinArrayEnabled || hubType == supertypeUsage );
+            // Not nullable for a lower bound, for an annotation parameter, or for supertype usage.
+            boolean isNullable = !( flexibility == lowerBoundSource || isForAnnotationParameter || usage == supertypeUsage );
 
             // With the same constructor as the lower bound and a type that is not raw, the lower
             // bound is reused as nullable and argument building is skipped.
-            if (Intrinsics.areEqual( lowerBound != null ? lowerBound.getConstructor() : null, typeConstructor ) && !ycAtomType.isRaw() && isNullable) {
+            if (Intrinsics.areEqual( lowerBound != null ? lowerBound.getConstructor() : null, typeConstructor ) && !classifierType.isRaw() && isNullable) {
                 return lowerBound.makeNullableAsSpecified( true );
             }
 
             // Raw arguments are used for raw types and for generic classes referenced without arguments.
             boolean useRawArguments = true;
-            if (!ycAtomType.isRaw()) {
-                if (ycAtomType.getTypeArguments().isEmpty()) {
+            if (!classifierType.isRaw()) {
+                if (classifierType.getTypeArguments().isEmpty()) {
                     Collection typeParameters = typeConstructor.getParameters();
                     typeParameters.getClass();
                     if (typeParameters.isEmpty()) {
@@ -1514,14 +1514,14 @@ public final class MultiTypeHolder
                         projection = StarProjectionImpl.makeStarProjection( parameter, attr );
                     } else {
                         StorageManager storageManager = components.storageManager;
-                        ErasedUpperBoundComputation erasure = new ErasedUpperBoundComputation( this, parameter, attr, typeConstructor, ycAtomType );
+                        ErasedUpperBoundComputation erasure = new ErasedUpperBoundComputation( this, parameter, attr, typeConstructor, classifierType );
                         LazyWrappedType lazyType = new LazyWrappedType( storageManager, erasure );
-                        projection = RawProjectionComputer.computeProjection( parameter, JavaTypeAttributes.copy( attr, null, ycAtomType.isRaw(), null, null, 59 ), (TypeParameterUpperBoundEraser) this.extra, lazyType );
+                        projection = RawProjectionComputer.computeProjection( parameter, JavaTypeAttributes.copy( attr, null, classifierType.isRaw(), null, null, 59 ), (TypeParameterUpperBoundEraser) this.extra, lazyType );
                     }
                     rawProjectedTypeArgumentList.add( projection );
                 }
-            } else if (parameters.size() == ycAtomType.getTypeArguments().size()) {
-                IndexingIterable typeToParameterArgumentList = (IndexingIterable) CollectionsKt.withIndex( ycAtomType.getTypeArguments() );
+            } else if (parameters.size() == classifierType.getTypeArguments().size()) {
+                IndexingIterable typeToParameterArgumentList = (IndexingIterable) CollectionsKt.withIndex( classifierType.getTypeArguments() );
                 ArrayList normalProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( typeToParameterArgumentList, 10 ) );
                 Iterator iterator = typeToParameterArgumentList.iterator();
                 while (true) {
@@ -1597,8 +1597,8 @@ public final class MultiTypeHolder
                 ArrayList errorProjectedTypeArgumentList = new ArrayList<>( CollectionsKt.collectionSizeOrDefault( parameters, 10 ) );
                 Iterator iterator = parameters.iterator();
                 while (iterator.hasNext()) {
-                    String[] strArr2 = {( (TypeParameterDescriptor) iterator.next() ).getName().asString()};
-                    ErrorType errorType = ErrorUtils.createErrorType( ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, strArr2 );
+                    String[] formatParams = {( (TypeParameterDescriptor) iterator.next() ).getName().asString()};
+                    ErrorType errorType = ErrorUtils.createErrorType( ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER, formatParams );
                     errorProjectedTypeArgumentList.add( new TypeProjectionImpl( errorType ) );
                 }
                 projectedTypeArgumentList = CollectionsKt.toList( errorProjectedTypeArgumentList );

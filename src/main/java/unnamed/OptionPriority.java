@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Priority of capture options set through CaptureRequestControl.k. */
+/** Priority of capture options set through CaptureRequestControl.setOptions. */
 public enum OptionPriority {
     b
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the pending listener in a. */
+/** Holds the pending listener in listener. */
 public final class PendingListenerSlot {
     public PendingListener listener;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pooled object; its state's flag a is true while it sits released in the pool. */
+/** A pooled object; its state's flag isReleased is true while it sits released in the pool. */
 public interface Poolable {
     State poolState();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-/** Kotlin's primitive types; a() is the type name. */
+/** Kotlin's primitive types; getTypeName() is the type name. */
 public enum PrimitiveType {
     BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE;
 

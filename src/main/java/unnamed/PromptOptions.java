@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Kind 0 is a prompt builder: x the text, f0 the cancel label, X whether the prompt stays. a()
- * returns the built prompt, a kind 1 copy of those values.
+ * Kind 0 is a prompt builder: text the text, cancelLabel the cancel label, isPermanent whether the
+ * prompt stays. build() returns the built prompt, a kind 1 copy of those values.
  */
 public final class PromptOptions {
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 
-/** Reflection types: the module a, the lazy scope b of its reflection package, the class lookup c and its properties e. */
+/** Reflection types: the module, the lazy scope kotlinReflectScope of its reflection package, the class lookup kClassDelegate and its delegatedProperties. */
 public final class ReflectionTypes {
     public static final NamedProperty[] delegatedProperties = {new NamedProperty("kClass")};
     public final LazyJavaResolverContext module;

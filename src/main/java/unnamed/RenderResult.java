@@ -3,9 +3,10 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Kind 0 is a render result: the root view in x, the clickable areas in y, the collections in Y
- * and the accessibility label in Z. Kind 1 is an emoji metadata repo whose trie root is X. Kind 2
- * provides a new resolver context on each get().
+ * Kind 0 is a render result: the root view in rootView, the clickable areas in clickableAreas, the
+ * collections in collectionAreas and the accessibility label in accessibilityLabel. Kind 1 is an
+ * emoji metadata repo whose trie root is trieRoot. Kind 2 provides a new resolver context on each
+ * get().
  */
 public final class RenderResult implements Provider {
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-/** The sign-in store: one per process, its preferences read under lock a. */
+/** The sign-in store: one per process, its preferences read under lock. */
 public final class SignInStorage {
 
     private static SignInStorage instance;

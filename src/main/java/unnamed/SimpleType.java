@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A simple type: attributes a, constructor b, arguments c, nullability d. */
+/** A simple type: attributes, constructor, arguments, nullability isMarkedNullable. */
 public class SimpleType extends UnwrappedType {
     public final TypeAttributes attributes;
     public final TypeConstructor constructor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A mutable state holding its current value in a. */
+/** A mutable state holding its current value in value. */
 public final class StateCell {
     public Object value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Type attributes: the annotations a. */
+/** Type attributes: the annotations. */
 public final class TypeAttributes {
     public final Annotations annotations;
 

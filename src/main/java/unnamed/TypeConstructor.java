@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A type constructor: declaration a (null for an error type) and its parameters. */
+/** A type constructor: declarationDescriptor (null for an error type) and its parameters. */
 public final class TypeConstructor {
     public final ClassifierDescriptor declarationDescriptor;
     private final List<TypeParameterDescriptor> parameters;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** A type parameter with its built-ins b and upper bounds d (nullable Any when none are given). */
+/** A type parameter with its builtIns and upperBounds (nullable Any when none are given). */
 public final class TypeParameterDescriptor extends ClassifierDescriptor {
     private final Name name;
     private final Variance variance;

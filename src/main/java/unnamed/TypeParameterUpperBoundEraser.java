@@ -8,7 +8,7 @@ public final class TypeParameterUpperBoundEraser {
     public TypeParameterUpperBoundEraser(RawProjectionComputer options) {
     }
 
-    /** The first upper bound of p, a type-parameter bound erased in turn. A parameter met again gives attr.f, or nullable Any. */
+    /** The first upper bound of p, a type-parameter bound erased in turn. A parameter met again gives attr.defaultType, or nullable Any. */
     public KotlinType getErasedUpperBound(TypeParameterDescriptor p, JavaTypeAttributes attr) {
         Set<TypeParameterDescriptor> seen = attr.visitedTypeParameters == null ? new HashSet<>() : new HashSet<>(attr.visitedTypeParameters);
         while (seen.add(p)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A type projection: type a with projection kind b. */
+/** A type projection: type with projectionKind. */
 public abstract class TypeProjection {
     public final KotlinType type;
     public final Variance projectionKind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Kind 0 is the holder kept by the reflection types; o parses Content-Range headers. */
+/** Kind 0 is the holder kept by the reflection types; parseContentRange parses Content-Range headers. */
 public final class ValueLookup {
 
     private static final Pattern RANGE = Pattern.compile("bytes (\\d+)-(\\d+)/(\\d+|\\*)");

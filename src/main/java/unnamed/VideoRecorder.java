@@ -5,8 +5,8 @@ import android.media.MediaMuxer;
 import java.io.IOException;
 
 /**
- * A recorder's video side. D is null until the muxer starts; W holds a keyframe waiting for
- * audio; H is the encoder's output config, set before data arrives.
+ * A recorder's video side. muxer is null until the muxer starts; pendingKeyframe holds a keyframe
+ * waiting for audio; outputConfig is the encoder's output config, set before data arrives.
  */
 public final class VideoRecorder {
     /** Audio of the recording: none, waiting for its first sample, or started. */
@@ -34,7 +34,7 @@ public final class VideoRecorder {
         return audioState != AudioState.NONE;
     }
 
-    /** Starts an MP4 muxer on the target with the video track, then writes and closes W. */
+    /** Starts an MP4 muxer on the target with the video track, then writes and closes pendingKeyframe. */
     public void startMuxer(RecordingTarget target) throws IOException {
         MediaMuxer muxer = new MediaMuxer(target.path, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
         videoTrackIndex = muxer.addTrack(outputConfig.getMediaFormat());

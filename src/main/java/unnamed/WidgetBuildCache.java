@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 import java.util.HashMap;
 
-/** Caches of one widget build, cleared when it ends: a holds typefaces by font name, b bitmaps by image source. */
+/** Caches of one widget build, cleared when it ends: typefaces by font name, bitmaps by image source. */
 public final class WidgetBuildCache {
 
     public static final HashMap<String, Typeface> typefaces = new HashMap<>();
