@@ -12,13 +12,13 @@ import java.io.UncheckedIOException;
 
 public class RNWidgetImageProvider {
 
-    /** The content Uri that serves a file written by b. */
-    public static Uri a(Context context, File file) {
+    /** The content Uri that serves a file written by saveImage. */
+    public static Uri getImageUri(Context context, File file) {
         return Uri.parse("content://" + context.getPackageName() + ".widgetimageprovider/" + file.getName());
     }
 
     /** Writes the bitmap as files/widget_images/<prefix>_<time>.png. */
-    public static File b(Context context, String prefix, Bitmap bitmap) {
+    public static File saveImage(Context context, String prefix, Bitmap bitmap) {
         File dir = new File(context.getFilesDir(), "widget_images");
         dir.mkdirs();
         File file = new File(dir, prefix + "_" + System.currentTimeMillis() + ".png");

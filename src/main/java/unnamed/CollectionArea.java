@@ -6,17 +6,17 @@ import com.facebook.react.bridge.ReadableArray;
 
 import java.util.ArrayList;
 
-/** A ListWidget's view and item maps (b); d x e is its drawing size in px, items its rendered items. */
+/** A ListWidget's view and item maps; width x height is its drawing size in px, items its rendered items. */
 public final class CollectionArea {
 
     public final View view;
-    public final ReadableArray b;
+    public final ReadableArray itemMaps;
     public final ArrayList<CollectionItem> items = new ArrayList<>();
-    public int d;
-    public int e;
+    public int width;
+    public int height;
 
-    public CollectionArea(View view, ReadableArray b) {
+    public CollectionArea(View view, ReadableArray itemMaps) {
         this.view = view;
-        this.b = b;
+        this.itemMaps = itemMaps;
     }
 }

@@ -178,7 +178,7 @@ public final class MultiTypeHolder
                     String optionsJson = storage.getStoredString( optionsKey );
                     if (optionsJson != null) {
                         try {
-                            options = GoogleSignInOptions.b( optionsJson );
+                            options = GoogleSignInOptions.fromJson( optionsJson );
                         } catch ( JSONException ignored ) {
                             // Stored options are unreadable; leave them unset.
                         }
@@ -354,15 +354,15 @@ public final class MultiTypeHolder
         // loop must run after it.
         for (int i = 0; i < listWidgets.size(); i++) {
             CollectionArea item = (CollectionArea) listWidgets.get(i);
-            ReadableArray itemsArray = item.b;
+            ReadableArray itemsArray = item.itemMaps;
 
             Rect rect = new Rect();
             item.view.getDrawingRect(rect);
-            item.d = rect.width();
-            item.e = rect.height();
+            item.width = rect.width();
+            item.height = rect.height();
 
             // A list with a zero drawing width or height stops the whole build.
-            if (item.d == 0 || item.e == 0)
+            if (item.width == 0 || item.height == 0)
                 throw new Exception("ListWidget width and height must be > 0");
 
             for (int j = 0; j < itemsArray.size(); j++) {
@@ -383,7 +383,7 @@ public final class MultiTypeHolder
                 // The recursion creates a fresh holder, so an item's elements go to its own lists
                 // and not to the outer ones.
                 RenderResult smallWidgetOutput =
-                    buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.d), (int) WidgetUnits.pxToDp(context, item.e));
+                    buildRootWidget(context, smallWidgetMap, (int) WidgetUnits.pxToDp(context, item.width), (int) WidgetUnits.pxToDp(context, item.height));
 
                 FrameLayout smallWidgetFrame = (FrameLayout) smallWidgetOutput.rootView;
                 List smallWidgetClickableElements = (List) smallWidgetOutput.clickableAreas;
@@ -1636,13 +1636,13 @@ public final class MultiTypeHolder
                 countingOutputStream.bytesWritten = 0L;
 
                 InputStreamSource streamSource = (InputStreamSource) copyTask.source;
-                CacheStreamWriter copier = (CacheStreamWriter) copyTask.writer;
+                CacheStreamWriter writer = (CacheStreamWriter) copyTask.writer;
                 streamSource.getClass();
                 InputStream input = streamSource.openStream();
                 if (input == null) {
                     throw new IllegalStateException( "Required value was null." );
                 }
-                copier.copier.a(input, countingOutputStream);
+                writer.copier.copy(input, countingOutputStream);
                 countingOutputStream.flush();
                 expected = countingOutputStream.bytesWritten;
             } finally {

@@ -13,7 +13,7 @@ public final class StreamCopier {
     }
 
     /** Copies until the end of from and returns the byte count. */
-    public long a(InputStream from, OutputStream to) throws IOException {
+    public long copy(InputStream from, OutputStream to) throws IOException {
         byte[] buffer = new byte[size];
         long count = 0;
         int read;

@@ -329,7 +329,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                 file.delete();
             }
         }
-        return RNWidgetImageProvider.a(context, RNWidgetImageProvider.b(context, imageName, bitmap));
+        return RNWidgetImageProvider.getImageUri(context, RNWidgetImageProvider.saveImage(context, imageName, bitmap));
     }
 
     /**
@@ -654,7 +654,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             // Clears the same bit (0x100 == 256) that detachView sets.
             holder.flags &= ~0x100;
         }
-        RecyclerView.a(recyclerView, child, offset, layoutParams);
+        RecyclerView.attachViewToParent(recyclerView, child, offset, layoutParams);
     }
 
     /**
@@ -777,7 +777,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        boolean cancelled = ((FileSystemUploadTask) target).Y;
+        boolean cancelled = ((FileSystemUploadTask) target).isCancelled;
         AtomicBoolean resumed = (AtomicBoolean) data;
         ResumableContinuation continuation = (ResumableContinuation) extra;
         if (cancelled) {
@@ -860,7 +860,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                 holder.addFlags(256);
             }
         }
-        RecyclerView.c(recyclerView, offset);
+        RecyclerView.detachViewFromParent(recyclerView, offset);
     }
 
     /**
@@ -898,9 +898,9 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                     saveWidgetImage(widgetId, "dark", createViewBitmap((View) darkResult.rootView)));
             List darkCollections = (List) darkResult.collectionAreas;
             for (int collectionIndex = 0; collectionIndex < Math.min(darkCollections.size(), 2); collectionIndex++) {
-                lightImageNames.add(RNWidgetCollectionService.a(context, widgetId, collectionIndex,
+                lightImageNames.add(RNWidgetCollectionService.saveItemImages(context, widgetId, collectionIndex,
                         ((CollectionArea) lightCollections.get(collectionIndex)).items, "light"));
-                darkImageNames.add(RNWidgetCollectionService.a(context, widgetId, collectionIndex,
+                darkImageNames.add(RNWidgetCollectionService.saveItemImages(context, widgetId, collectionIndex,
                         ((CollectionArea) darkCollections.get(collectionIndex)).items, "dark"));
             }
         } else {
@@ -909,8 +909,8 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
             views.setImageViewUri(R.id.rn_widget_image_dark, lightUri);
             for (int collectionIndex = 0; collectionIndex < Math.min(lightCollections.size(), 2); collectionIndex++) {
                 CollectionArea collection = (CollectionArea) lightCollections.get(collectionIndex);
-                lightImageNames.add(RNWidgetCollectionService.a(context, widgetId, collectionIndex, collection.items, "light"));
-                darkImageNames.add(RNWidgetCollectionService.a(context, widgetId, collectionIndex, collection.items, "dark"));
+                lightImageNames.add(RNWidgetCollectionService.saveItemImages(context, widgetId, collectionIndex, collection.items, "light"));
+                darkImageNames.add(RNWidgetCollectionService.saveItemImages(context, widgetId, collectionIndex, collection.items, "dark"));
             }
         }
         // Containers are emptied before they are refilled, so areas from an earlier update do not

@@ -89,7 +89,7 @@ public class NetworkFilesTest {
         assertEquals("e", result.getHeaders().get("etag"));
 
         FileSystemUploadTask task = new FileSystemUploadTask();
-        task.Y = true;
+        task.isCancelled = true;
         ResumableContinuation cancelled = new ResumableContinuation();
         new WidgetRenderer(task, new AtomicBoolean(), cancelled, 1).onFailure(call, new IOException("reset"));
         UploadException failure = (UploadException) ((FailureResult) cancelled.await()).exception;

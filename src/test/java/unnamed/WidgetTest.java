@@ -117,7 +117,7 @@ public class WidgetTest {
         assertTrue(WidgetBuildCache.bitmaps.isEmpty());
 
         CollectionArea collection = (CollectionArea) ((List) result.collectionAreas).get(0);
-        assertEquals(200, collection.d);
+        assertEquals(200, collection.width);
         CollectionItem first = collection.items.get(0);
         CollectionItem second = collection.items.get(1);
         assertEquals("ITEM", first.clickAction);

@@ -37,11 +37,11 @@ public class RecyclerView extends ViewGroup {
         return " " + super.toString();
     }
 
-    public static void a(RecyclerView parent, View child, int index, ViewGroup.LayoutParams layoutParams) {
+    public static void attachViewToParent(RecyclerView parent, View child, int index, ViewGroup.LayoutParams layoutParams) {
         parent.attachViewToParent(child, index, layoutParams);
     }
 
-    public static void c(RecyclerView parent, int index) {
+    public static void detachViewFromParent(RecyclerView parent, int index) {
         parent.detachViewFromParent(index);
     }
 }

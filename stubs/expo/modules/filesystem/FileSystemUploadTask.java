@@ -3,5 +3,5 @@ package expo.modules.filesystem;
 
 public class FileSystemUploadTask {
     /** Set once the upload is cancelled. */
-    public boolean Y;
+    public boolean isCancelled;
 }

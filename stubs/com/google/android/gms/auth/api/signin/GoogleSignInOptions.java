@@ -18,7 +18,7 @@ public class GoogleSignInOptions {
     }
 
     /** Options stored as JSON: a "scopes" array and an optional "serverClientId". */
-    public static GoogleSignInOptions b(String json) throws JSONException {
+    public static GoogleSignInOptions fromJson(String json) throws JSONException {
         JSONObject object = new JSONObject(json);
         JSONArray array = object.getJSONArray("scopes");
         List<String> scopes = new ArrayList<>();
