@@ -6,8 +6,8 @@ import java.lang.annotation.Annotation;
 public final class AnnotationDescriptor {
     private final Annotation annotation;
 
-    AnnotationDescriptor(Annotation a) {
-        this.annotation = a;
+    AnnotationDescriptor(Annotation annotation) {
+        this.annotation = annotation;
     }
 
     public FqName getFqName() {

@@ -7,8 +7,8 @@ import java.util.Iterator;
 public final class AnnotationDescriptorIterator implements Iterator<AnnotationDescriptor> {
     private final Iterator<Annotation> javaAnnotations;
 
-    AnnotationDescriptorIterator(Iterator<Annotation> a) {
-        this.javaAnnotations = a;
+    AnnotationDescriptorIterator(Iterator<Annotation> javaAnnotations) {
+        this.javaAnnotations = javaAnnotations;
     }
 
     @Override

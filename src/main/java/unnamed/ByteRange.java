@@ -5,8 +5,8 @@ public final class ByteRange {
     public final int from;
     public final int to;
 
-    public ByteRange(int a, int b) {
-        this.from = a;
-        this.to = b;
+    public ByteRange(int from, int to) {
+        this.from = from;
+        this.to = to;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class CacheStreamWriter {
     public final StreamCopier copier;
 
-    public CacheStreamWriter(StreamCopier c) {
-        this.copier = c;
+    public CacheStreamWriter(StreamCopier copier) {
+        this.copier = copier;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class CameraProperties {
     public final CameraMetadataSource metadata;
 
-    public CameraProperties(CameraMetadataSource b) {
-        this.metadata = b;
+    public CameraProperties(CameraMetadataSource metadata) {
+        this.metadata = metadata;
     }
 }

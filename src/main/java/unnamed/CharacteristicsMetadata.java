@@ -6,8 +6,8 @@ import android.hardware.camera2.CameraCharacteristics;
 public final class CharacteristicsMetadata implements CameraMetadataSource {
     public final CameraCharacteristics characteristics;
 
-    public CharacteristicsMetadata(CameraCharacteristics a) {
-        this.characteristics = a;
+    public CharacteristicsMetadata(CameraCharacteristics characteristics) {
+        this.characteristics = characteristics;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class ClassDescriptor extends ClassifierDescriptor {
     final KotlinBuiltIns builtIns;
     final List<ClassDescriptor> supertypes;
 
-    ClassDescriptor(KotlinBuiltIns b, FqName a, List<ClassDescriptor> d, List<TypeParameterDescriptor> parameters) {
-        this.fqName = a;
-        this.builtIns = b;
-        this.supertypes = d;
+    ClassDescriptor(KotlinBuiltIns builtIns, FqName fqName, List<ClassDescriptor> supertypes, List<TypeParameterDescriptor> parameters) {
+        this.fqName = fqName;
+        this.builtIns = builtIns;
+        this.supertypes = supertypes;
         typeConstructor = new TypeConstructor(this, parameters);
     }
 

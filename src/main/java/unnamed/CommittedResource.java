@@ -6,7 +6,7 @@ import java.io.File;
 public final class CommittedResource {
     public final File file;
 
-    public CommittedResource(File a) {
-        this.file = a;
+    public CommittedResource(File file) {
+        this.file = file;
     }
 }

@@ -12,9 +12,9 @@ public final class EmojiMetadataItem {
     public final ByteBuffer buffer;
     public final int tablePosition;
 
-    public EmojiMetadataItem(ByteBuffer Y, int x) {
-        this.buffer = Y;
-        this.tablePosition = x;
+    public EmojiMetadataItem(ByteBuffer buffer, int tablePosition) {
+        this.buffer = buffer;
+        this.tablePosition = tablePosition;
     }
 
     /** The offset of the field at vtable offset field, or 0 when the item lacks it. */

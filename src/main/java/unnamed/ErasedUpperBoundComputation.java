@@ -13,12 +13,12 @@ public final class ErasedUpperBoundComputation implements Function0<KotlinType> 
     private final TypeConstructor typeConstructor;
     private final JavaClassifierType javaType;
 
-    public ErasedUpperBoundComputation(MultiTypeHolder resolver, TypeParameterDescriptor b, JavaTypeAttributes c, TypeConstructor d, JavaClassifierType e) {
+    public ErasedUpperBoundComputation(MultiTypeHolder resolver, TypeParameterDescriptor typeParameter, JavaTypeAttributes attr, TypeConstructor typeConstructor, JavaClassifierType javaType) {
         typeResolver = resolver;
-        this.typeParameter = b;
-        this.attr = c;
-        this.typeConstructor = d;
-        this.javaType = e;
+        this.typeParameter = typeParameter;
+        this.attr = attr;
+        this.typeConstructor = typeConstructor;
+        this.javaType = javaType;
     }
 
     @Override

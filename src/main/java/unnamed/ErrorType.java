@@ -7,10 +7,10 @@ public final class ErrorType extends SimpleType {
     public final ErrorTypeKind kind;
     public final String[] formatParams;
 
-    ErrorType(ErrorTypeKind f, String[] g) {
+    ErrorType(ErrorTypeKind kind, String[] formatParams) {
         super(TypeAttributeTranslator.toAttributes(EmptyAnnotations.empty), new TypeConstructor(null, Collections.emptyList()), Collections.emptyList(), false);
-        this.kind = f;
-        this.formatParams = g;
+        this.kind = kind;
+        this.formatParams = formatParams;
     }
 
     @Override

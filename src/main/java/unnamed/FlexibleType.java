@@ -8,9 +8,9 @@ public final class FlexibleType extends UnwrappedType {
     public final SimpleType upperBound;
     public final int kind;
 
-    public FlexibleType(SimpleType a, SimpleType b, int kind) {
-        this.lowerBound = a;
-        this.upperBound = b;
+    public FlexibleType(SimpleType lowerBound, SimpleType upperBound, int kind) {
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
         this.kind = kind;
     }
 

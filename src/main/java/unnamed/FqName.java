@@ -4,8 +4,8 @@ package unnamed;
 public class FqName {
     public final String value;
 
-    public FqName(String a) {
-        this.value = a;
+    public FqName(String value) {
+        this.value = value;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 public final class JavaArrayType extends JavaType {
     public final JavaType componentType;
 
-    JavaArrayType(JavaType b) {
-        this.componentType = b;
+    JavaArrayType(JavaType componentType) {
+        this.componentType = componentType;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 public final class JavaClass extends JavaClassifier {
     public final Class<?> klass;
 
-    JavaClass(Class<?> a) {
-        this.klass = a;
+    JavaClass(Class<?> klass) {
+        this.klass = klass;
     }
 
     /** The FQ name, or null for a local or anonymous class. */

@@ -12,12 +12,12 @@ public final class JavaClassifierType extends JavaType {
     public final JavaClassifier classifier;
     private final List<JavaType> typeArguments = new ArrayList<>();
 
-    JavaClassifierType(Type a) {
-        this.reflectType = a;
-        Type raw = a instanceof ParameterizedType ? ((ParameterizedType) a).getRawType() : a;
+    JavaClassifierType(Type reflectType) {
+        this.reflectType = reflectType;
+        Type raw = reflectType instanceof ParameterizedType ? ((ParameterizedType) reflectType).getRawType() : reflectType;
         classifier = raw instanceof Class ? new JavaClass((Class<?>) raw) : raw instanceof TypeVariable ? new JavaTypeParameter((TypeVariable<?>) raw) : null;
-        if (a instanceof ParameterizedType) {
-            for (Type argument : ((ParameterizedType) a).getActualTypeArguments()) {
+        if (reflectType instanceof ParameterizedType) {
+            for (Type argument : ((ParameterizedType) reflectType).getActualTypeArguments()) {
                 typeArguments.add(JavaType.create(argument));
             }
         }

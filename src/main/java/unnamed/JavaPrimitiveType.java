@@ -4,7 +4,7 @@ package unnamed;
 public final class JavaPrimitiveType extends JavaType {
     public final Class reflectType;
 
-    JavaPrimitiveType(Class a) {
-        this.reflectType = a;
+    JavaPrimitiveType(Class reflectType) {
+        this.reflectType = reflectType;
     }
 }

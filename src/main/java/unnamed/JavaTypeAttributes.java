@@ -10,12 +10,12 @@ public final class JavaTypeAttributes {
     public final Set<TypeParameterDescriptor> visitedTypeParameters;
     public final KotlinType defaultType;
 
-    JavaTypeAttributes(TypeUsage a, JavaTypeFlexibility b, boolean d, Set<TypeParameterDescriptor> e, KotlinType f) {
-        this.howThisTypeIsUsed = a;
-        this.flexibility = b;
-        this.isForAnnotationParameter = d;
-        this.visitedTypeParameters = e;
-        this.defaultType = f;
+    JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, Set<TypeParameterDescriptor> visitedTypeParameters, KotlinType defaultType) {
+        this.howThisTypeIsUsed = howThisTypeIsUsed;
+        this.flexibility = flexibility;
+        this.isForAnnotationParameter = isForAnnotationParameter;
+        this.visitedTypeParameters = visitedTypeParameters;
+        this.defaultType = defaultType;
     }
 
     /** A copy of attr; raw is not tracked. A set bit of mask keeps attr's value: 2 flexibility, 16 visited, 32 default type. */

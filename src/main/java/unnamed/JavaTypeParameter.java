@@ -6,7 +6,7 @@ import java.lang.reflect.TypeVariable;
 public final class JavaTypeParameter extends JavaClassifier {
     public final TypeVariable<?> typeVariable;
 
-    JavaTypeParameter(TypeVariable<?> a) {
-        this.typeVariable = a;
+    JavaTypeParameter(TypeVariable<?> typeVariable) {
+        this.typeVariable = typeVariable;
     }
 }

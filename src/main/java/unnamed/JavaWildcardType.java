@@ -8,10 +8,10 @@ public final class JavaWildcardType extends JavaType {
     public final WildcardType wildcardType;
     private final JavaType bound;
 
-    JavaWildcardType(WildcardType a) {
-        this.wildcardType = a;
-        Type[] lower = a.getLowerBounds();
-        Type[] upper = a.getUpperBounds();
+    JavaWildcardType(WildcardType wildcardType) {
+        this.wildcardType = wildcardType;
+        Type[] lower = wildcardType.getLowerBounds();
+        Type[] upper = wildcardType.getUpperBounds();
         bound = lower.length == 1 ? JavaType.create(lower[0]) : upper.length == 1 && upper[0] != Object.class ? JavaType.create(upper[0]) : null;
     }
 

@@ -9,8 +9,8 @@ public final class MediaEncoder {
     public final MediaCodec codec;
     public final Executor executor;
 
-    public MediaEncoder(MediaCodec a, Executor h) {
-        this.codec = a;
-        this.executor = h;
+    public MediaEncoder(MediaCodec codec, Executor executor) {
+        this.codec = codec;
+        this.executor = executor;
     }
 }

@@ -8,8 +8,8 @@ public final class MediaEncoderTask implements Runnable {
     public final MediaEncoder encoder;
     public final int kind;
 
-    public MediaEncoderTask(MediaEncoder a, int kind) {
-        this.encoder = a;
+    public MediaEncoderTask(MediaEncoder encoder, int kind) {
+        this.encoder = encoder;
         this.kind = kind;
     }
 

@@ -5,9 +5,9 @@ public final class MemberScope {
     private final KotlinBuiltIns builtIns;
     private final FqName packageFqName;
 
-    MemberScope(KotlinBuiltIns a, FqName b) {
-        this.builtIns = a;
-        this.packageFqName = b;
+    MemberScope(KotlinBuiltIns builtIns, FqName packageFqName) {
+        this.builtIns = builtIns;
+        this.packageFqName = packageFqName;
     }
 
     public ClassifierDescriptor getContributedClassifier(Name name, NoLookupLocation location) {

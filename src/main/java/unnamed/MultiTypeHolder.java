@@ -79,7 +79,7 @@ public final class MultiTypeHolder
         implements EncoderRegistry, Provider, StreamImageReader, ObjectPool, ReadableMapKeySetIterator,
         ZoomCompat, PendingListenerOwner, Callback, MediaEncoderCallback, LogBoxSurface, TaskCompleteListener {
 
-    public static final FallbackEncoder defaultFactory = new FallbackEncoder(7);
+    public static final FallbackEncoder defaultEncoder = new FallbackEncoder(7);
 
     public static MultiTypeHolder instance;
     public final int kind;
@@ -91,9 +91,9 @@ public final class MultiTypeHolder
      * Kind 21 holds two ArrayLists, the form buildRootWidget and createWidgetView need. Kind 23
      * and any other value hold two HashMaps and differ only in extra.
      */
-    public MultiTypeHolder(int amount) {
-        kind = amount;
-        switch ( amount ) {
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch ( kind ) {
             case 21: {
                 source = new ArrayList();
                 cache = new ArrayList();
@@ -109,7 +109,7 @@ public final class MultiTypeHolder
             default: {
                 source = new HashMap();
                 cache = new HashMap();
-                extra = defaultFactory;
+                extra = defaultEncoder;
                 break;
             }
         }
@@ -119,18 +119,18 @@ public final class MultiTypeHolder
      * The first argument goes to extra here, but to source in the overload below. The boolean
      * there only selects the overload.
      */
-    public MultiTypeHolder(Object aRaw0, Object aRaw1, Object aRaw2, int amount) {
-        kind = amount;
-        extra = aRaw0;
-        source = aRaw1;
-        cache = aRaw2;
+    public MultiTypeHolder(Object extra, Object source, Object cache, int kind) {
+        this.kind = kind;
+        this.extra = extra;
+        this.source = source;
+        this.cache = cache;
     }
 
-    public MultiTypeHolder(Object aRaw0, Object aRaw1, Object aRaw2, int amount, boolean aBoolean) {
-        kind = amount;
-        source = aRaw0;
-        cache = aRaw1;
-        extra = aRaw2;
+    public MultiTypeHolder(Object source, Object cache, Object extra, int kind, boolean unused) {
+        this.kind = kind;
+        this.source = source;
+        this.cache = cache;
+        this.extra = extra;
     }
 
 
@@ -149,8 +149,8 @@ public final class MultiTypeHolder
     /**
      * All three fields stay null.
      */
-    public MultiTypeHolder(int amount, boolean aBoolean) {
-        kind = amount;
+    public MultiTypeHolder(int kind, boolean unused) {
+        this.kind = kind;
     }
 
 
@@ -158,9 +158,9 @@ public final class MultiTypeHolder
      * Kind 8 keeps the context in extra and leaves source null. Any other kind leaves extra null
      * when there is no account id, no stored options, or unreadable options.
      */
-    public MultiTypeHolder(Context context, int amount) {
-        kind = amount;
-        switch ( amount ) {
+    public MultiTypeHolder(Context context, int kind) {
+        this.kind = kind;
+        switch ( kind ) {
             case 8: {
                 cache = new DefaultStrategy(12);
                 extra = context;
@@ -299,7 +299,7 @@ public final class MultiTypeHolder
 
     /**
      * The method and the block lock the same class monitor, so nesting them is reentrant. The
-     * application context is stored instead of the given one. Amount 0 selects the sign-in storage
+     * application context is stored instead of the given one. Kind 0 selects the sign-in storage
      * branch.
      */
     public static synchronized MultiTypeHolder getInstance(Context context) {
@@ -802,8 +802,8 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void onFailure(Call call, IOException iOException) {
-        OkHttpImageFetcher.reportFailure( (OkHttpImageFetcher) this.cache, call, iOException, (FetchCallback) this.extra );
+    public void onFailure(Call call, IOException e) {
+        OkHttpImageFetcher.reportFailure( (OkHttpImageFetcher) this.cache, call, e, (FetchCallback) this.extra );
     }
 
     /**
@@ -855,7 +855,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void q(String str) {
+    public void q(String appKey) {
         DevSupportHost devSupport = (DevSupportHost) source;
         this.cache = devSupport.createRootView();
 

@@ -4,8 +4,8 @@ package unnamed;
 public final class Name {
     private final String name;
 
-    private Name(String a) {
-        this.name = a;
+    private Name(String name) {
+        this.name = name;
     }
 
     public static Name identifier(String name) {

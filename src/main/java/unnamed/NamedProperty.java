@@ -4,8 +4,8 @@ package unnamed;
 public final class NamedProperty {
     private final String name;
 
-    NamedProperty(String a) {
-        this.name = a;
+    NamedProperty(String name) {
+        this.name = name;
     }
 
     public String getName() {

@@ -8,11 +8,11 @@ public final class ProvidedParts {
     public final SecondProvidedPart secondPart;
     public final LazyJavaResolverContext resolverContext;
 
-    public ProvidedParts(KindMarker a, EmptyAnnotations b, FirstProvidedPart c, SecondProvidedPart d, LazyJavaResolverContext e) {
-        this.marker = a;
-        this.annotations = b;
-        this.firstPart = c;
-        this.secondPart = d;
-        this.resolverContext = e;
+    public ProvidedParts(KindMarker marker, EmptyAnnotations annotations, FirstProvidedPart firstPart, SecondProvidedPart secondPart, LazyJavaResolverContext resolverContext) {
+        this.marker = marker;
+        this.annotations = annotations;
+        this.firstPart = firstPart;
+        this.secondPart = secondPart;
+        this.resolverContext = resolverContext;
     }
 }

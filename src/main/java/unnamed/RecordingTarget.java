@@ -4,7 +4,7 @@ package unnamed;
 public final class RecordingTarget {
     public final String path;
 
-    public RecordingTarget(String a) {
-        this.path = a;
+    public RecordingTarget(String path) {
+        this.path = path;
     }
 }

@@ -9,8 +9,8 @@ public final class ReflectionTypes {
     public final Lazy<MemberScope> kotlinReflectScope;
     public final ValueLookup kClassDelegate = new ValueLookup(0);
 
-    ReflectionTypes(LazyJavaResolverContext a, StorageManager storage) {
-        this.module = a;
-        kotlinReflectScope = storage.createLazyValue(() -> new MemberScope(a.getBuiltIns(), StandardNames.kotlinReflectFqName));
+    ReflectionTypes(LazyJavaResolverContext module, StorageManager storage) {
+        this.module = module;
+        kotlinReflectScope = storage.createLazyValue(() -> new MemberScope(module.getBuiltIns(), StandardNames.kotlinReflectFqName));
     }
 }

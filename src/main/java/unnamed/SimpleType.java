@@ -9,11 +9,11 @@ public class SimpleType extends UnwrappedType {
     public final List<TypeProjection> arguments;
     public final boolean isMarkedNullable;
 
-    public SimpleType(TypeAttributes a, TypeConstructor b, List<TypeProjection> c, boolean d) {
-        this.attributes = a;
-        this.constructor = b;
-        this.arguments = c;
-        this.isMarkedNullable = d;
+    public SimpleType(TypeAttributes attributes, TypeConstructor constructor, List<TypeProjection> arguments, boolean isMarkedNullable) {
+        this.attributes = attributes;
+        this.constructor = constructor;
+        this.arguments = arguments;
+        this.isMarkedNullable = isMarkedNullable;
     }
 
     public TypeAttributes getAttributes() {

@@ -4,7 +4,7 @@ package unnamed;
 public final class TypeAttributes {
     public final Annotations annotations;
 
-    TypeAttributes(Annotations a) {
-        this.annotations = a;
+    TypeAttributes(Annotations annotations) {
+        this.annotations = annotations;
     }
 }

@@ -7,9 +7,9 @@ public final class TypeConstructor {
     public final ClassifierDescriptor declarationDescriptor;
     private final List<TypeParameterDescriptor> parameters;
 
-    TypeConstructor(ClassifierDescriptor a, List<TypeParameterDescriptor> b) {
-        this.declarationDescriptor = a;
-        this.parameters = b;
+    TypeConstructor(ClassifierDescriptor declarationDescriptor, List<TypeParameterDescriptor> parameters) {
+        this.declarationDescriptor = declarationDescriptor;
+        this.parameters = parameters;
     }
 
     public List<TypeParameterDescriptor> getParameters() {

@@ -5,8 +5,8 @@ public abstract class TypeProjection {
     public final KotlinType type;
     public final Variance projectionKind;
 
-    TypeProjection(KotlinType a, Variance b) {
-        this.type = a;
-        this.projectionKind = b;
+    TypeProjection(KotlinType type, Variance projectionKind) {
+        this.type = type;
+        this.projectionKind = projectionKind;
     }
 }

@@ -26,8 +26,8 @@ public final class VideoRecorder {
     public EncoderOutputConfig outputConfig;
     public int videoTrackIndex = -1;
 
-    public VideoRecorder(MediaEncoder G) {
-        this.encoder = G;
+    public VideoRecorder(MediaEncoder encoder) {
+        this.encoder = encoder;
     }
 
     public boolean isAudioEnabled() {

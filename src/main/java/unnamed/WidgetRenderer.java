@@ -127,7 +127,7 @@ public final class WidgetRenderer implements Provider, ResourceTranscoding, Futu
                 target = new HashMap<>();
                 data = new HashMap<>();
                 // This is the fallback passed to every EncoderContext that encode creates.
-                extra = MultiTypeHolder.defaultFactory;
+                extra = MultiTypeHolder.defaultEncoder;
                 return;
             default:
                 target = new SparseArray<>();
