@@ -578,7 +578,8 @@ public final class MultiTypeHolder
                 try { orientation = imageParser.getOrientation( buffer, arrayPool ); }
                 finally { ((Buffer) buffer).position( 0 ); }
                 if (orientation != -1) { return orientation; }
-                }}
+            }
+        }
         return -1;
     }
 
@@ -747,13 +748,13 @@ public final class MultiTypeHolder
 
         if (buffer != null) {
             int size = imageParsers.size();
-                        for (int i = 0; i < size; i++) {
+            for (int i = 0; i < size; i++) {
                 HeaderParser imageParser = imageParsers.get(i);
-                                boolean hasMpf;
+                boolean hasMpf;
                 try { hasMpf = imageParser.hasJpegMpf(buffer, arrayPool); }
                 finally { ((Buffer) buffer).position( 0 ); }
 
-                                if (hasMpf) {
+                if (hasMpf) {
                     return true;
                 }
             }
