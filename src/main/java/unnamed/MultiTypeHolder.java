@@ -60,6 +60,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterable;
 import kotlin.collections.IndexingIterator;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -908,7 +909,7 @@ public final class MultiTypeHolder
         Rect cropRegion = new Rect( (int) left, (int) top, (int) ( left + width ), (int) ( top + height ) );
         cache = cropRegion;
         CaptureRequest.Key scalerCropRegion = CaptureRequest.SCALER_CROP_REGION;
-        return requestControl.setOptions( CaptureOptions.of( new Pair<>( scalerCropRegion, cropRegion ) ), OptionPriority.b );
+        return requestControl.setOptions( MapsKt.mapOf( new Pair<>( scalerCropRegion, cropRegion ) ), OptionPriority.b );
     }
 
     @Override
