@@ -63,7 +63,6 @@ import kotlin.collections.IndexingIterator;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -1394,7 +1393,7 @@ public final class MultiTypeHolder
                     NamedProperty property = ReflectionTypes.delegatedProperties[0];
                     holder.getClass();
                     property.getClass();
-                    Name className = Name.identifier( StringsKt.capitalize( property.getName() ) );
+                    Name className = Name.identifier( StringCapitalizer.capitalize( property.getName() ) );
                     ClassifierDescriptor classifier = ((MemberScope) reflectionTypes.kotlinReflectScope.getValue()).getContributedClassifier( className, NoLookupLocation.FROM_REFLECTION );
                     classDescriptor = classifier instanceof ClassDescriptor ? (ClassDescriptor) classifier : null;
                     if (classDescriptor == null) {

@@ -2,13 +2,11 @@ package unnamed;
 
 import java.util.Locale;
 
-import kotlin.text.StringsKt;
-
 /** Kotlin's primitive types; getTypeName() is the type name. */
 public enum PrimitiveType {
     BOOLEAN, CHAR, BYTE, SHORT, INT, FLOAT, LONG, DOUBLE;
 
     public String getTypeName() {
-        return StringsKt.capitalize(name().toLowerCase(Locale.ROOT));
+        return StringCapitalizer.capitalize(name().toLowerCase(Locale.ROOT));
     }
 }
